@@ -1,0 +1,189 @@
+package com.zallerix.calendar.fragment
+
+import android.annotation.SuppressLint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.belrevan.base.fragment.LayoutBaseFragment
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.zallerix.calendar.R
+import com.zallerix.calendar.databinding.FragmentCountDownBinding
+import com.zallerix.calendar.dialog.SetEventDialog
+import com.zallerix.calendar.dialog.SetSexAndBirthdayDialog
+import com.zallerix.calendar.dialog.SetWorkTimeDialog
+import unnamed.CountDownSettings
+import unnamed.DateFieldCalculator
+import unnamed.EventBinder
+import unnamed.EventTracker
+import unnamed.PageNavigator
+import unnamed.StringDecoder
+
+@Route(path = "/variant/CountDownFragment")
+class CountDownFragment : LayoutBaseFragment() {
+
+    private var isMale = false
+    private var birthday = 0L
+    private var workStartHour = 0
+    private var workStartMinute = 0
+    private var workEndHour = 0
+    private var workEndMinute = 0
+    private var eventName = ""
+    private var eventTime = 0L
+
+    private lateinit var binding: FragmentCountDownBinding
+
+    companion object {
+        private var defaultSelection = 3
+        fun setDefaultSelection(index: Int) {
+            defaultSelection = index
+        }
+    }
+
+    override fun lazyFetchData() {
+        super.lazyFetchData()
+        initBinding()
+        initListeners()
+        initData()
+    }
+
+    private fun initData() {
+        if (!CountDownSettings.hasSettings()) {
+            CountDownSettings.initDefaults()
+            CountDownSettings.save()
+        }
+        loadSettings()
+        updateTexts()
+
+        EventBinder.observe(StringDecoder.decode(""), this) { selection ->
+            updateSelection(selection)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_count_down
+    }
+
+    // Shows the work-time countdown only while the selected tab is the default one
+    private fun updateSelection(selection: Int?) {
+        if (selection == null || selection != defaultSelection) {
+            hideWorkTimeView()
+        } else {
+            showWorkTimeView()
+        }
+    }
+
+    private fun showWorkTimeView() {
+        binding.timeCountDownView.show(workEndHour, workEndMinute, 0 )
+    }
+
+    private fun hideWorkTimeView() {
+        binding.timeCountDownView.hide()
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun updateTexts() {
+        binding.tvLiveOnEarthDays.text = CountDownSettings.liveOnEarthDays().toString()
+        binding.tvDaysToRetire.text = CountDownSettings.daysToRetire(isMale, birthday).toString()
+        binding.tvToWeekend.text = CountDownSettings.daysToWeekend(System.currentTimeMillis()).toString()
+
+        binding.tvEventTip.text = eventName
+        val (past, days) = CountDownSettings.eventDistance(eventTime)
+        binding.tvDistanceEventDays.text = days.toString()
+        val prefix = if (past) StringDecoder.decode("") else StringDecoder.decode("")
+        val dateStr = DateFieldCalculator.formatDate(eventTime)
+        val timeStr = DateFieldCalculator.formatTime(eventTime)
+        binding.tvTargetDayTip.text = "$prefix$dateStr $timeStr"
+    }
+
+    private fun initListeners() {
+        binding.itemEarth.setOnClickListener {
+            showBirthdayDialog()
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+        binding.itemRetire.setOnClickListener {
+            showBirthdayDialog()
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+
+        binding.itemWork.setOnClickListener {
+            PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
+            EventTracker.trackClick()
+            EventTracker.trackPageView()
+            val dialog = SetWorkTimeDialog(requireContext(), workStartHour, workStartMinute, workEndHour, workEndMinute, { startH, startM, endH, endM ->
+                EventTracker.trackSave()
+                EventTracker.trackChange()
+                workStartHour = startH
+                workStartMinute = startM
+                workEndHour = endH
+                workEndMinute = endM
+                CountDownSettings.setWorkStartHour(workStartHour)
+                CountDownSettings.setWorkStartMinute(workStartMinute)
+                CountDownSettings.setWorkEndHour(workEndHour)
+                CountDownSettings.setWorkEndMinute(workEndMinute)
+                updateTexts()
+                showWorkTimeView()
+                PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
+            }, onBack = {
+
+            })
+            dialog.show()
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+
+        binding.itemEvent.setOnClickListener {
+            PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
+            EventTracker.trackClick()
+            val dialog = SetEventDialog(requireContext(), eventName, eventTime, { name, time ->
+                EventTracker.trackSave()
+                EventTracker.trackChange()
+                eventName = name
+                eventTime = time
+                CountDownSettings.setEventName(eventName)
+                CountDownSettings.setEventTime(eventTime)
+                PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
+                updateTexts()
+            }, onBack = {
+
+            })
+            dialog.show()
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+    }
+
+    private fun showBirthdayDialog() {
+        PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
+        EventTracker.trackClick()
+        val dialog = SetSexAndBirthdayDialog(
+            requireContext(),
+            isMale,
+            birthday,
+            { male, time ->
+                EventTracker.trackSave()
+                EventTracker.trackChange()
+                isMale = male
+                birthday = time
+                CountDownSettings.setMale(isMale)
+                CountDownSettings.setBirthday(birthday)
+                PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
+                updateTexts()
+            },
+            onBack = {
+
+            }
+        )
+        dialog.show()
+    }
+
+    private fun loadSettings() {
+        isMale = CountDownSettings.isMale()
+        birthday = CountDownSettings.birthday()
+        workStartHour = CountDownSettings.workStartHour()
+        workStartMinute = CountDownSettings.workStartMinute()
+        workEndHour = CountDownSettings.workEndHour()
+        workEndMinute = CountDownSettings.workEndMinute()
+        eventName = CountDownSettings.eventName()
+        eventTime = CountDownSettings.eventTime()
+    }
+
+    private fun initBinding() {
+        binding = FragmentCountDownBinding.bind(rootView)
+    }
+}

@@ -1,0 +1,509 @@
+package com.zallerix.calendar.fragment
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
+import com.github.mikephil.charting.data.Entry
+import com.belrevan.base.fragment.LayoutBaseFragment
+import com.noober.background.view.BLView
+import com.zallerix.calendar.R
+import com.zallerix.calendar.databinding.FragmentSingleDataBinding
+import com.zallerix.calendar.utils.BloodPressureLevel
+import com.zallerix.calendar.utils.SugLevel
+import com.zallerix.calendar.utils.Type
+import com.zallerix.calendar.view.DateTabSelectedView
+import com.zallerix.calendar.view.LinearChartView
+import kotlinx.coroutines.launch
+import unnamed.ChartHelper
+import unnamed.CoroutineContexts
+import unnamed.DateUtils
+import unnamed.EventLogger
+import unnamed.HealthRecord
+import unnamed.NumberFormatUtils
+import unnamed.PressureRecord
+import unnamed.RecordRepository
+import unnamed.StringDecoder
+import unnamed.SugarChartHelper
+import unnamed.SugarRecord
+
+class SingleDataFragment : LayoutBaseFragment() {
+    private var chartType: Type? = Type.PRESSURE
+    private var selectedTab: Int = 0
+
+    private var year: Int = 0
+    private var month: Int = 0
+    private var day: Int = 0
+
+    private var rangeStart: Long = 0
+    private var rangeEnd: Long = 0
+
+    private lateinit var rangeData: List<HealthRecord>
+
+    private lateinit var binding: FragmentSingleDataBinding
+    private lateinit var dataList: List<HealthRecord>
+
+    private lateinit var dayChart: LinearChartView
+    private lateinit var weekChart: LinearChartView
+    private lateinit var monthChart: LinearChartView
+    private var dayEntries: Array<List<Entry>>? = null
+    private var weekEntries: Array<List<Entry>>? = null
+    private var monthEntries: Array<List<Entry>>? = null
+
+    private lateinit var liveData: LiveData<out List<HealthRecord>>
+
+    override fun lazyFetchData() {
+        super.lazyFetchData()
+        initViews()
+        prepareData()
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_single_data
+
+    private fun initViews() {
+        binding = FragmentSingleDataBinding.bind(contentView)
+
+        binding.dateLayForSingleData.dateTabSelected.setCallback(object :
+            DateTabSelectedView.OnTabSelectedListener {
+            override fun onTabSelected(index: Int) {
+                val tab = StringDecoder.decode(
+                    when (index) {
+                        0 -> ""
+                        1 -> ""
+                        else -> ""
+                    }
+                )
+
+                EventLogger.log(
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(if (chartType == Type.PRESSURE) "" else ""),
+                    StringDecoder.decode(""),
+                    tab
+                )
+                selectedTab = index
+                when (index) {
+                    0 -> {
+                        if (dayChart.data == null || dayEntries == null) {
+                            binding.dateLayForSingleData.llMissView.visibility = View.VISIBLE
+                            binding.dateLayForSingleData.tvNoRecord.text = StringDecoder.decode("")
+                            binding.dateLayForSingleData.chartTip.visibility = View.GONE
+                        } else {
+                            dayChart.visibility = View.VISIBLE
+                            updateChartTip()
+                            binding.dateLayForSingleData.llMissView.visibility = View.GONE
+                        }
+                        weekChart.visibility = View.GONE
+                        monthChart.visibility = View.GONE
+                    }
+                    1 -> {
+                        if (weekChart.data == null || weekEntries == null) {
+                            binding.dateLayForSingleData.llMissView.visibility = View.VISIBLE
+                            binding.dateLayForSingleData.tvNoRecord.text = StringDecoder.decode("")
+                            binding.dateLayForSingleData.chartTip.visibility = View.GONE
+                        } else {
+                            weekChart.visibility = View.VISIBLE
+                            updateChartTip()
+                            binding.dateLayForSingleData.llMissView.visibility = View.GONE
+                        }
+                        dayChart.visibility = View.GONE
+                        monthChart.visibility = View.GONE
+                    }
+                    2 -> {
+                        if (monthChart.data == null || monthEntries == null) {
+                            binding.dateLayForSingleData.llMissView.visibility = View.VISIBLE
+                            binding.dateLayForSingleData.tvNoRecord.text = StringDecoder.decode("")
+                            binding.dateLayForSingleData.chartTip.visibility = View.GONE
+                        } else {
+                            monthChart.visibility = View.VISIBLE
+                            updateChartTip()
+                            binding.dateLayForSingleData.llMissView.visibility = View.GONE
+                        }
+                        dayChart.visibility = View.GONE
+                        weekChart.visibility = View.GONE
+                    }
+                }
+            }
+        })
+    }
+
+
+    private fun initObservers() {
+        lifecycleScope.launch(CoroutineContexts.main()) {
+            getAllDataLiveData().observe(this@SingleDataFragment) { result ->
+                dataList = result as MutableList<HealthRecord>
+                filterRangeData()
+            }
+        }
+    }
+
+    private fun prepareData() {
+        chartType ?: return
+        year = DateUtils.currentYear()
+        month = DateUtils.currentMonth()
+        day = DateUtils.currentDay()
+
+        rangeStart = DateUtils.rangeStartDate(year, month, day).time
+        rangeEnd = DateUtils.rangeEndDate(year, month, day).time
+
+        binding.headerSingleData.tvDateRange.text =
+            DateUtils.formatDate(rangeStart) + "-" + DateUtils.formatDate(rangeEnd)
+
+
+        chartType = if (arguments?.getString(StringDecoder.decode("")) == Type.PRESSURE.name) {
+            Type.PRESSURE
+        } else {
+            Type.SUGAR
+        }
+        val eventLabel: String
+        if (chartType == Type.SUGAR) {
+            binding.dateLayForSingleData.linearPressureWidth.visibility = View.GONE
+            binding.dateLayForSingleData.linearSugarWidth.visibility = View.VISIBLE
+            eventLabel = StringDecoder.decode("")
+            binding.dateLayForSingleData.bpTitle.text = StringDecoder.decode("")
+            binding.dateLayForSingleData.tvTypeLabel.text = StringDecoder.decode("")
+            binding.statistics.tvTitleStatistic.text = StringDecoder.decode("")
+            binding.statistics.normalAvgText.text = StringDecoder.decode("")
+            binding.statistics.normalMaxText.text = StringDecoder.decode("")
+            binding.headerSingleData.recordTitle.text = StringDecoder.decode("")
+        } else {
+            binding.dateLayForSingleData.linearPressureWidth.visibility = View.VISIBLE
+            binding.dateLayForSingleData.linearSugarWidth.visibility = View.GONE
+            eventLabel = StringDecoder.decode("")
+            binding.dateLayForSingleData.bpTitle.text = StringDecoder.decode("")
+            binding.dateLayForSingleData.tvTypeLabel.text = StringDecoder.decode("")
+            binding.statistics.tvTitleStatistic.text = StringDecoder.decode("")
+            binding.statistics.normalAvgText.text = StringDecoder.decode("")
+            binding.statistics.normalMaxText.text = StringDecoder.decode("")
+            binding.headerSingleData.recordTitle.text = StringDecoder.decode("")
+        }
+        EventLogger.log(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            eventLabel
+        )
+
+
+        initObservers()
+        updateSummary()
+    }
+
+    private fun filterRangeData() {
+        val (min, max) = DateUtils.rangeBounds(year, month, day)
+        val all = ArrayList<HealthRecord>()
+        for (item in dataList) {
+            if (item.time() > min && item.time() < max) {
+                all.add(item)
+            }
+        }
+        rangeData = all
+        setChartData(dataList)
+    }
+
+    private fun setChartData(list: List<HealthRecord>) {
+        dayChart = binding.dateLayForSingleData.dayChart
+        weekChart = binding.dateLayForSingleData.weekChart
+        monthChart = binding.dateLayForSingleData.monthChart
+
+        val dayData = ChartHelper.dayRecords(list, year, month, day)
+        val weekData = ChartHelper.weekRecords(list, year, month, day)
+        val monthData = ChartHelper.monthRecords(list, year, month, day)
+
+        dayEntries = null
+        weekEntries = null
+        monthEntries = null
+
+        if (chartType == Type.PRESSURE) {
+            dayEntries = ChartHelper.pressureDayEntries(dayData)
+            weekEntries = ChartHelper.pressureWeekEntries(weekData)
+            monthEntries = ChartHelper.pressureMonthEntries(monthData)
+        } else if (chartType == Type.SUGAR) {
+            dayEntries = SugarChartHelper.dayEntries(dayData)
+            weekEntries = SugarChartHelper.weekEntries(weekData)
+            monthEntries = SugarChartHelper.monthEntries(monthData)
+        }
+
+        if (!dayEntries.isNullOrEmpty())
+            ChartHelper.bindEntries(dayChart, dayEntries!!)
+        if (!weekEntries.isNullOrEmpty()) {
+            weekChart.setLabelCount(7)
+            weekChart.setIsWeek(true)
+            ChartHelper.bindEntries(weekChart, weekEntries!!)
+        }
+        if (!monthEntries.isNullOrEmpty()) {
+            monthChart.setIsMonth(true)
+            ChartHelper.bindEntries(monthChart, monthEntries!!)
+        }
+        if (selectedTab == 0) {
+            if (dayEntries.isNullOrEmpty()) {
+                dayChart.visibility = View.GONE
+                binding.dateLayForSingleData.llMissView.visibility = View.VISIBLE
+                binding.dateLayForSingleData.tvNoRecord.text = StringDecoder.decode("")
+                binding.dateLayForSingleData.chartTip.visibility = View.GONE
+            } else {
+                updateChartVisibility(1, dayEntries!!)
+                binding.dateLayForSingleData.llMissView.visibility = View.GONE
+                updateChartTip()
+            }
+        }
+        if (selectedTab == 1) {
+            if (weekEntries.isNullOrEmpty()) {
+                weekChart.visibility = View.GONE
+                binding.dateLayForSingleData.llMissView.visibility = View.VISIBLE
+                binding.dateLayForSingleData.tvNoRecord.text = StringDecoder.decode("")
+                binding.dateLayForSingleData.chartTip.visibility = View.GONE
+            } else {
+                updateChartVisibility(2, weekEntries!!)
+                binding.dateLayForSingleData.llMissView.visibility = View.GONE
+                updateChartTip()
+            }
+        }
+        if (selectedTab == 2) {
+            if (monthEntries.isNullOrEmpty()) {
+                monthChart.visibility = View.GONE
+                binding.dateLayForSingleData.llMissView.visibility = View.VISIBLE
+                binding.dateLayForSingleData.tvNoRecord.text = StringDecoder.decode("")
+                binding.dateLayForSingleData.chartTip.visibility = View.GONE
+            } else {
+                updateChartVisibility(3, monthEntries!!)
+                updateChartTip()
+                binding.dateLayForSingleData.llMissView.visibility = View.GONE
+            }
+        }
+
+        dayChart.refresh()
+        weekChart.refresh()
+        monthChart.refresh()
+    }
+
+    @SuppressLint("")
+    private fun updateSummary() {
+        lifecycleScope.launch(CoroutineContexts.main()) {
+            if (this@SingleDataFragment::liveData.isInitialized) {
+                liveData.removeObservers(viewLifecycleOwner)
+            }
+            liveData = getRangeLiveData(rangeStart, rangeEnd)
+            liveData.observe(viewLifecycleOwner) { list ->
+                if (list.isNotEmpty()) {
+                    var lowCount = 0
+                    var normalCount = 0
+                    var highCount = 0
+
+                    list.forEach { l ->
+                        if (chartType == Type.PRESSURE) {
+                            when (l.level()) {
+                                BloodPressureLevel.LOW.getLevel() -> lowCount++
+                                BloodPressureLevel.NORMAL.getLevel(), BloodPressureLevel.IDEAl.getLevel() -> normalCount++
+                                BloodPressureLevel.MILD.getLevel(), BloodPressureLevel.MODERATE.getLevel(), BloodPressureLevel.CRITICAL.getLevel() -> highCount++
+                            }
+                        } else {
+                            when (l.level()) {
+                                SugLevel.LOW3.getLevel(), SugLevel.LOW2.getLevel(), SugLevel.LOW1.getLevel() -> lowCount++
+                                SugLevel.NORMAL.getLevel() -> normalCount++
+                                SugLevel.BEGIN.getLevel(), SugLevel.SERIOUS.getLevel() -> highCount++
+                            }
+                        }
+                    }
+
+                    var maxValue: Int
+                    var minValue: Int
+                    var aValue: String
+                    var bValue: String
+                    var bValue2: String
+                    if (chartType == Type.PRESSURE) {
+                        val validBpList = list
+                            .filterIsInstance<PressureRecord>()
+                        val aList = validBpList
+                            .map { it.systolic() }
+                            .toMutableList()
+                        val bList = validBpList
+                            .map { it.diastolic() }
+                            .toMutableList()
+                        val aAvg = if (aList.isNotEmpty()) aList.average().toInt() else 0
+                        val bAvg = if (bList.isNotEmpty()) bList.average().toInt() else 0
+                        maxValue = aList.maxOrNull() ?: 0
+                        minValue = aList.minOrNull() ?: 0
+
+                        aValue = "$aAvg/$bAvg"
+                        bValue = "$maxValue"
+                        bValue2 = "$minValue"
+                    } else {
+                        val validSugarList = list
+                            .filterIsInstance<SugarRecord>()
+                        val sugarList = validSugarList
+                            .map {
+                                it.value()
+                            }
+                            .toMutableList()
+                        val sugarAvg = if (sugarList.isNotEmpty()) NumberFormatUtils.formatDecimal(sugarList.average()) else 0
+                        maxValue = ((sugarList.maxOrNull() ?: 0f) * 10F).toInt()
+                        minValue = ((sugarList.minOrNull() ?: 0f) * 10F).toInt()
+
+                        aValue = "$sugarAvg"
+                        bValue = NumberFormatUtils.formatDecimal(maxValue / 10.0)
+                        bValue2 = NumberFormatUtils.formatDecimal(minValue / 10.0)
+                    }
+
+                    binding.statistics.tvBpValue.text = aValue
+                    binding.statistics.normalValueCount.text = normalCount.toString()
+                    binding.statistics.highValueCount.text = highCount.toString()
+                    binding.statistics.lowValueCount.text = lowCount.toString()
+                    binding.statistics.allValueCount.text = list.size.toString()
+                    binding.statistics.normalMaxValue.text = bValue
+                    binding.statistics.normalMinValue.text = bValue2
+
+                    val max = if (chartType == Type.SUGAR) 98 else 300
+                    val min = if (chartType == Type.SUGAR) 10 else 20
+                    showValueBar(
+                        maxValue,
+                        binding.statistics.maxBar,
+                        binding.statistics.normalMaxValue,
+                        binding.statistics.maxBarInner, min, max
+                    )
+                    showValueBar(
+                        minValue,
+                        binding.statistics.minBar,
+                        binding.statistics.normalMinValue,
+                        binding.statistics.minBarInner, min, max
+                    )
+                } else {
+                    binding.statistics.tvBpValue.text =
+                        if (chartType == Type.PRESSURE) StringDecoder.decode("") else StringDecoder.decode("")
+                    binding.statistics.normalValueCount.text = StringDecoder.decode("")
+                    binding.statistics.highValueCount.text = StringDecoder.decode("")
+                    binding.statistics.lowValueCount.text = StringDecoder.decode("")
+                    binding.statistics.allValueCount.text = StringDecoder.decode("")
+                    binding.statistics.normalMaxValue.text = StringDecoder.decode("")
+                    binding.statistics.normalMinValue.text = StringDecoder.decode("")
+                }
+            }
+        }
+    }
+
+    private val viewCache = mutableMapOf<Int, View>()
+
+    private fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    private fun adjustBarHeight(
+        linearLayout: ViewGroup,
+        textView: TextView,
+        maxLimit: Int,
+        minLimit: Int,
+        value: Int,
+        maxBarInner: BLView
+    ) {
+        val linearLayoutHeight = linearLayout.height - textView.height
+        if (linearLayoutHeight > 0) {
+            val rangeValue = (maxLimit - minLimit + 1)
+            val unitHeight = linearLayoutHeight.toFloat() / rangeValue
+            val targetHeight = (value * unitHeight).toInt()
+            val adjustedHeight = targetHeight.coerceIn(0, linearLayoutHeight)
+
+            val params = maxBarInner.layoutParams
+            params.height = adjustedHeight
+            maxBarInner.layoutParams = params
+        }
+    }
+
+    private fun showValueBar(
+        value: Int,
+        linearLayout: ViewGroup,
+        textView: TextView,
+        maxBarInner: BLView, minLimit: Int, maxLimit: Int
+    ) {
+        if (value < minLimit || value > maxLimit) return
+        textView.text = if (chartType == Type.PRESSURE) value.toString() else NumberFormatUtils.formatDecimal(
+            value.toDouble() / 10
+        )
+
+        linearLayout.post {
+            adjustBarHeight(linearLayout, textView, maxLimit, minLimit, value - minLimit, maxBarInner)
+        }
+    }
+
+    private fun getAllDataLiveData(): LiveData<out List<HealthRecord>> {
+        val dao = RecordRepository.getInstance(requireContext())
+        return dao.allRecords(chartType!!)
+    }
+
+    private fun getRangeLiveData(from: Long, to: Long): LiveData<out List<HealthRecord>> {
+        val dao = RecordRepository.getInstance(requireActivity().applicationContext)
+        return dao.rangeRecords(from, to, chartType!!)
+    }
+
+
+    private fun updateChartTip() {
+        binding.dateLayForSingleData.chartTip.visibility = View.VISIBLE
+        if (chartType == Type.PRESSURE) {
+            binding.dateLayForSingleData.chartTip.findViewById<RelativeLayout>(R.id.pressure_lay_for_chart_tip).visibility = View.VISIBLE
+            binding.dateLayForSingleData.chartTip.findViewById<RelativeLayout>(R.id.sugar_lay_for_chart_tip).visibility = View.GONE
+        } else {
+            binding.dateLayForSingleData.chartTip.findViewById<RelativeLayout>(R.id.pressure_lay_for_chart_tip).visibility = View.GONE
+            binding.dateLayForSingleData.chartTip.findViewById<RelativeLayout>(R.id.sugar_lay_for_chart_tip).visibility = View.VISIBLE
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    private fun updateChartVisibility(chartIndex: Int, chartEntries: Array<List<Entry>>?) {
+        when (selectedTab) {
+            0 -> {
+                if (chartEntries!!.size > 0 && chartIndex == 1) {
+                    dayChart.visibility = View.VISIBLE
+                    updateChartTip()
+                } else if (chartIndex == 1) {
+                    dayChart.visibility = View.GONE
+                    binding.dateLayForSingleData.llMissView.visibility = View.VISIBLE
+                    binding.dateLayForSingleData.tvNoRecord.text = StringDecoder.decode("")
+                    binding.dateLayForSingleData.chartTip.visibility = View.GONE
+                }
+                weekChart.visibility = View.GONE
+                monthChart.visibility = View.GONE
+            }
+            1 -> {
+                if (chartEntries!!.size > 0 && chartIndex == 2) {
+                    weekChart.visibility = View.VISIBLE
+                    updateChartTip()
+                } else if (chartIndex == 2) {
+                    weekChart.visibility = View.GONE
+                    binding.dateLayForSingleData.llMissView.visibility = View.VISIBLE
+                    binding.dateLayForSingleData.tvNoRecord.text = StringDecoder.decode("")
+                    binding.dateLayForSingleData.chartTip.visibility = View.GONE
+                }
+                dayChart.visibility = View.GONE
+                monthChart.visibility = View.GONE
+            }
+            2 -> {
+                if (chartEntries!!.size > 0 && chartIndex == 3) {
+                    monthChart.visibility = View.VISIBLE
+                    updateChartTip()
+                } else if (chartIndex == 3) {
+                    monthChart.visibility = View.GONE
+                    binding.dateLayForSingleData.llMissView.visibility = View.VISIBLE
+                    binding.dateLayForSingleData.tvNoRecord.text = StringDecoder.decode("")
+                    binding.dateLayForSingleData.chartTip.visibility = View.GONE
+                }
+                dayChart.visibility = View.GONE
+                weekChart.visibility = View.GONE
+            }
+        }
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.zallerix.calendar.holder
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.necer.entity.CalendarDate
+import com.zallerix.calendar.R
+import com.zallerix.calendar.databinding.AdapterItemHomeCalendarBinding
+import com.zallerix.calendar.fragment.bean.UnidirectionalCalendarItemBean
+import com.zallerix.calendar.fragment2.BaseHolder
+import com.zallerix.calendar.fragment2.ShichenViewInUnidirectionalCalendar
+import unnamed.CalendarDateConverter
+import unnamed.DateTextUtils
+import unnamed.ImageLoader
+import unnamed.LunarDate
+import unnamed.LunarInfoRepository
+import unnamed.StringDecoder
+
+class HomeCalendarHolder(private val context: Context, parent: ViewGroup) :
+    BaseHolder(
+        LayoutInflater.from(context).inflate(R.layout.adapter_item_home_calendar,parent,false)
+    ) {
+    private val binding = AdapterItemHomeCalendarBinding.bind(itemView)
+
+    fun getContext(): Context {
+        return context
+    }
+
+    @SuppressLint("")
+    override fun bind(data: Any?, format: String) {
+        super.bind(data, format)
+        if (data!=null && data is UnidirectionalCalendarItemBean){
+            //图片
+            if (data.pictureInfoList!=null){
+                val picList = data.pictureInfoList
+                if (picList != null && picList.isNotEmpty()) ImageLoader.with(binding.ivCover)
+                    .load(picList[0].sourceUrl)
+                    .into(binding.ivCover)
+            }
+
+            //日期
+            val date = data.localDate
+            date?.let {
+                binding.tvYearAndMonth.text = "${it.year}  ${it.monthOfYear}"
+                binding.tvDayCalendar1.text = "${it.dayOfMonth}"
+
+                val converter = LunarDate.fromDate(it.toDate())
+                val value = "${converter.stem()}${converter.branch()}"
+                binding.tvLunar.text = value
+                //星期
+                val weekValue: String = java.lang.String.valueOf(DateTextUtils.weekNumber(it.toDate()))
+                binding.tvWeekValue2.text = weekValue
+
+
+                val date1: CalendarDate = CalendarDateConverter.convert(it)
+
+                binding.tvYearLunar.text = "${date1.lunar.lunarYearStr.replace(date1.lunar.animals,"")}${date1.lunar.animals}"
+                val lunarInfo = LunarInfoRepository.getInfo(it.toDate())
+
+                val yiListStr = lunarInfo.dayyi
+                val jiListStr = lunarInfo.dayji
+                val conflictListStr = lunarInfo.chongsha
+               
+                val yiList = Regex(StringDecoder.decode("")).split(yiListStr, 0).toList()
+                val jiList = Regex(StringDecoder.decode("")).split(jiListStr, 0).toList()
+                val conflictList = Regex(StringDecoder.decode("")).split(conflictListStr, 0).toList()
+
+                binding.tvAdvisableToDo.text = DateTextUtils.joinChars(yiList)
+                binding.tvTaboo.text = DateTextUtils.joinChars(jiList)
+                binding.tvXishen.text = lunarInfo.xishenPosition
+                binding.tvCaishen.text = lunarInfo.caishenPosition
+                binding.tvFushen.text = lunarInfo.fushenPosition
+            }
+
+            //农历
+            val lunar =
+                data.lunar
+
+            lunar?.let {
+                binding.tvDayLunar.text =
+                    "${lunar.yearStem()}${StringDecoder.decode("")}${lunar.yearBranch()}${StringDecoder.decode("")}"
+                val value = "${lunar.yearStem()}${StringDecoder.decode("")}${lunar.yearBranch()}"
+                binding.tvLunar.text = value
+
+
+                val itemLayout = R.layout.item_shichen_in_unidirectional_calendar
+
+                if (binding.scrollViewLayout.childCount == 0) {
+                    binding.scrollViewLayout.removeAllViews()
+                    for (hourIndex in 0..11) {
+                        val add = (hourIndex + 1) * 2 - 3
+
+                        var hourDate = LunarDate(
+                            lunar.year(),
+                            lunar.month(),
+                            lunar.day(),
+                            (0.coerceAtLeast(add)),
+                            0,
+                            0
+                        )
+
+                        val shichen = ShichenViewInUnidirectionalCalendar(
+                            getContext(),
+                            itemLayout
+                        )
+                        shichen.tag = hourIndex
+                        binding.scrollViewLayout.addView(shichen)
+
+                        shichen.setData(
+                            "${DateTextUtils.formatHour(hourDate.hourName())},${hourDate.hourIndex()}"
+                        )
+                        if (hourDate.key() == lunar.key()) shichen.setSelected(true)
+                    }
+                }
+
+
+            }
+        }
+
+    }
+}

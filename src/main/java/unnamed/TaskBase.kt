@@ -1,0 +1,3 @@
+package unnamed
+
+internal abstract class TaskBase : TaskBase2()

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.Utils
+import com.valvavan.recall.ExtRecallManager
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
+
+object WidgetPinHelper {
+
+    fun trackUnboundWidgets(context: Context) {
+        val mgr = ExtRecallManager
+        if (!mgr.isEnabled()) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            return
+        }
+
+        if (UserSession.isLoggedOut() || TextUtils.isEmpty(UserSession.getUserId())) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            return
+        }
+
+        if (!FeatureFlags.isEnabled(4701)) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            return
+        }
+
+        val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
+
+        // 系统与检测是否绑定
+        if (RomUtils.isVivo()) {
+            if (mgr.vivoWidgets().isEmpty()) {
+                StringDecoder.decode("")
+                StringDecoder.decode("")
+                return
+            }
+
+            mgr.vivoWidgets().forEach { info ->
+                val appWidgetIds = appWidgetManager.getAppWidgetIds(
+                    ComponentName(
+                        context,
+                        info.widgetClass().name
+                    )
+                )
+
+                if (appWidgetIds.isEmpty()) {
+                    WidgetRegistry.register(context, info.widgetClass().name)
+                    EventTracker2.track(
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        info.trackData()
+                    )
+                }
+            }
+        }
+
+    }
+
+    fun findUnboundWidget(context: Context): WidgetInfo? {
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        val mgr = ExtRecallManager
+        for (info in mgr.pinnableWidgets()) {
+            val appWidgetIds = appWidgetManager.getAppWidgetIds(
+                ComponentName(
+                    context,
+                    info.widgetClass()
+                )
+            )
+
+            if (appWidgetIds.isEmpty()) {
+                return info
+            }
+        }
+
+        return null
+    }
+
+    fun requestPinWidget(context: Context) {
+        val mgr = ExtRecallManager
+
+        if (!mgr.isEnabled()) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            return
+        }
+
+        if (UserSession.isLoggedOut() || TextUtils.isEmpty(UserSession.getUserId())) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            return
+        }
+
+        if (!PermissionChecker.hasPermission()) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            return
+        }
+
+        if (!FeatureFlags.isEnabled(4701)) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            return
+        }
+
+        if (mgr.pinnableWidgets().isEmpty()) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            return
+        }
+
+        if (OsVersionCheck.isSpecialRom() || OsVersionCheck.isNewRom()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                StringDecoder.decode("")
+                StringDecoder.decode("")
+                return
+            }
+
+            if (OsVersionCheck.isSpecialRom() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                StringDecoder.decode("")
+                StringDecoder.decode("")
+                return
+            }
+
+            val info = findUnboundWidget(context) ?: return
+            val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
+            val provider = ComponentName(context, info.widgetClass())
+
+            if (appWidgetManager == null || !appWidgetManager.isRequestPinAppWidgetSupported()) {
+                return
+            }
+
+            EventTracker2.track(
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                info.trackData()
+            )
+            val intent = Intent(Utils.getApp(), info.widgetClass())
+            PushAutoTrackHelper.hookIntentGetActivity(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT
+            )
+            val successCallback = PendingIntent.getActivity(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT
+            )
+            PushAutoTrackHelper.hookPendingIntentGetActivity(
+                successCallback,
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT
+            )
+            try {
+                appWidgetManager.requestPinAppWidget(
+                    provider,
+                    Bundle(),
+                    successCallback
+                )
+                StringDecoder.decode("")
+                StringDecoder.decode("")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                StringDecoder.decode("")
+                StringDecoder.decode("") + e.message
+            }
+        }
+    }
+
+}

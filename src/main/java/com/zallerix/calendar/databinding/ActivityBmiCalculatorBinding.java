@@ -15,8 +15,7 @@ import com.belrevan.base.view.FakeStatusBar;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
-import com.zallerix.calendar.R$id;
-import com.zallerix.calendar.R$layout;
+import com.zallerix.calendar.R;
 
 import unnamed.StringDecoder;
 
@@ -107,7 +106,7 @@ public final class ActivityBmiCalculatorBinding implements ViewBinding {
   @NonNull
   public static ActivityBmiCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_bmi_calculator, parent, false);
+    View root = inflater.inflate(R.layout.activity_bmi_calculator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,91 +118,91 @@ public final class ActivityBmiCalculatorBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.bmi_round;
+      id = R.id.bmi_round;
       View bmiRound = rootView.findViewById(id);
       if (bmiRound == null) {
         break missingId;
       }
 
-      id = R$id.btn_calculate;
+      id = R.id.btn_calculate;
       BLTextView btnCalculate = (BLTextView) rootView.findViewById(id);
       if (btnCalculate == null) {
         break missingId;
       }
 
-      id = R$id.et_height;
+      id = R.id.et_height;
       BLEditText etHeight = (BLEditText) rootView.findViewById(id);
       if (etHeight == null) {
         break missingId;
       }
 
-      id = R$id.et_weight;
+      id = R.id.et_weight;
       BLEditText etWeight = (BLEditText) rootView.findViewById(id);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = (FakeStatusBar) rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.input_lay;
+      id = R.id.input_lay;
       BLLinearLayout inputLay = (BLLinearLayout) rootView.findViewById(id);
       if (inputLay == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ll1;
+      id = R.id.ll1;
       BLLinearLayout ll1 = (BLLinearLayout) rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_;
+      id = R.id.tv_;
       BLTextView tv = (BLTextView) rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R$id.tv_1;
+      id = R.id.tv_1;
       BLTextView tv1 = (BLTextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_2;
+      id = R.id.tv_2;
       BLTextView tv2 = (BLTextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_bmi_value;
+      id = R.id.tv_bmi_value;
       TextView tvBmiValue = (TextView) rootView.findViewById(id);
       if (tvBmiValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = (TextView) rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewBg;
+      id = R.id.viewBg;
       View viewBg = rootView.findViewById(id);
       if (viewBg == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.zallerix.calendar.R$layout;
+import com.zallerix.calendar.R;
 
 import unnamed.StringDecoder;
 
@@ -35,7 +35,7 @@ public final class ActivityDataBinding implements ViewBinding {
   @NonNull
   public static ActivityDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_data, parent, false);
+    View root = inflater.inflate(R.layout.activity_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

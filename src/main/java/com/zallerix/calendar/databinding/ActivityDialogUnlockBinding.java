@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
-import com.zallerix.calendar.R$id;
-import com.zallerix.calendar.R$layout;
+import com.zallerix.calendar.R;
 
 import unnamed.StringDecoder;
 
@@ -58,7 +57,7 @@ public final class ActivityDialogUnlockBinding implements ViewBinding {
   @NonNull
   public static ActivityDialogUnlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_dialog_unlock, parent, false);
+    View root = inflater.inflate(R.layout.activity_dialog_unlock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +69,25 @@ public final class ActivityDialogUnlockBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.bl_layout;
+      id = R.id.bl_layout;
       BLConstraintLayout blLayout = (BLConstraintLayout) rootView.findViewById(id);
       if (blLayout == null) {
         break missingId;
       }
 
-      id = R$id.btAddData;
+      id = R.id.btAddData;
       ImageButton btAddData = (ImageButton) rootView.findViewById(id);
       if (btAddData == null) {
         break missingId;
       }
 
-      id = R$id.ivUnlock;
+      id = R.id.ivUnlock;
       BLButton ivUnlock = (BLButton) rootView.findViewById(id);
       if (ivUnlock == null) {
         break missingId;
       }
 
-      id = R$id.textView3;
+      id = R.id.textView3;
       TextView textView3 = (TextView) rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;

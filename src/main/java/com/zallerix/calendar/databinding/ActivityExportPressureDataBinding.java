@@ -17,8 +17,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
-import com.zallerix.calendar.R$id;
-import com.zallerix.calendar.R$layout;
+import com.zallerix.calendar.R;
 import com.zallerix.calendar.view.BloodPressureView;
 import com.zallerix.calendar.view.wheelview.Wheel3DView;
 
@@ -170,7 +169,7 @@ public final class ActivityExportPressureDataBinding implements ViewBinding {
   @NonNull
   public static ActivityExportPressureDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_export_pressure_data, parent, false);
+    View root = inflater.inflate(R.layout.activity_export_pressure_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -182,133 +181,133 @@ public final class ActivityExportPressureDataBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.cl1;
+      id = R.id.cl1;
       BLConstraintLayout cl1 = (BLConstraintLayout) rootView.findViewById(id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       BLTextView content = (BLTextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.contractionListView;
+      id = R.id.contractionListView;
       Wheel3DView contractionListView = (Wheel3DView) rootView.findViewById(id);
       if (contractionListView == null) {
         break missingId;
       }
 
-      id = R$id.customArrow;
+      id = R.id.customArrow;
       BloodPressureView customArrow = (BloodPressureView) rootView.findViewById(id);
       if (customArrow == null) {
         break missingId;
       }
 
-      id = R$id.details;
+      id = R.id.details;
       TextView details = (TextView) rootView.findViewById(id);
       if (details == null) {
         break missingId;
       }
 
-      id = R$id.diastolicListView;
+      id = R.id.diastolicListView;
       Wheel3DView diastolicListView = (Wheel3DView) rootView.findViewById(id);
       if (diastolicListView == null) {
         break missingId;
       }
 
-      id = R$id.exportData;
+      id = R.id.exportData;
       BLButton exportData = (BLButton) rootView.findViewById(id);
       if (exportData == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = (FakeStatusBar) rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.icon_v;
+      id = R.id.icon_v;
       View iconV = rootView.findViewById(id);
       if (iconV == null) {
         break missingId;
       }
 
-      id = R$id.introduce;
+      id = R.id.introduce;
       BLLinearLayout introduce = (BLLinearLayout) rootView.findViewById(id);
       if (introduce == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = (ImageView) rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.lay_pressure_data_tip;
+      id = R.id.lay_pressure_data_tip;
       ConstraintLayout layPressureDataTip = (ConstraintLayout) rootView.findViewById(id);
       if (layPressureDataTip == null) {
         break missingId;
       }
 
-      id = R$id.level;
+      id = R.id.level;
       TextView level = (TextView) rootView.findViewById(id);
       if (level == null) {
         break missingId;
       }
 
-      id = R$id.level_lay;
+      id = R.id.level_lay;
       BLLinearLayout levelLay = (BLLinearLayout) rootView.findViewById(id);
       if (levelLay == null) {
         break missingId;
       }
 
-      id = R$id.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = (LinearLayout) rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.select_status;
+      id = R.id.select_status;
       BLConstraintLayout selectStatus = (BLConstraintLayout) rootView.findViewById(id);
       if (selectStatus == null) {
         break missingId;
       }
 
-      id = R$id.status;
+      id = R.id.status;
       LinearLayout status = (LinearLayout) rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
-      id = R$id.time2;
+      id = R.id.time2;
       TextView time2 = (TextView) rootView.findViewById(id);
       if (time2 == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       LinearLayout tip = (LinearLayout) rootView.findViewById(id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       BLLinearLayout top = (BLLinearLayout) rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
-      id = R$id.top_tv;
+      id = R.id.top_tv;
       TextView topTv = (TextView) rootView.findViewById(id);
       if (topTv == null) {
         break missingId;
@@ -316,31 +315,31 @@ public final class ActivityExportPressureDataBinding implements ViewBinding {
 
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.tvContractionData;
+      id = R.id.tvContractionData;
       TextView tvContractionData = (TextView) rootView.findViewById(id);
       if (tvContractionData == null) {
         break missingId;
       }
 
-      id = R$id.tvDiastolicData;
+      id = R.id.tvDiastolicData;
       TextView tvDiastolicData = (TextView) rootView.findViewById(id);
       if (tvDiastolicData == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewBg;
+      id = R.id.viewBg;
       View viewBg = rootView.findViewById(id);
       if (viewBg == null) {
         break missingId;

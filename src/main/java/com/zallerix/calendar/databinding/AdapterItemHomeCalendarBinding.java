@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.zallerix.calendar.R$id;
+import com.zallerix.calendar.R;
 import com.zallerix.calendar.fragment2.CustomFontTextView;
 import com.xiang.yun.component.views.RoundImageView;
 
@@ -159,169 +159,169 @@ public final class AdapterItemHomeCalendarBinding implements ViewBinding {
   public static AdapterItemHomeCalendarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = (ImageView) rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       RoundImageView ivCover = (RoundImageView) rootView.findViewById(id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_divider;
+      id = R.id.iv_divider;
       ImageView ivDivider = (ImageView) rootView.findViewById(id);
       if (ivDivider == null) {
         break missingId;
       }
 
-      id = R$id.iv_ji;
+      id = R.id.iv_ji;
       ImageView ivJi = (ImageView) rootView.findViewById(id);
       if (ivJi == null) {
         break missingId;
       }
 
-      id = R$id.iv_yi;
+      id = R.id.iv_yi;
       ImageView ivYi = (ImageView) rootView.findViewById(id);
       if (ivYi == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = (HorizontalScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.scrollView_layout;
+      id = R.id.scrollView_layout;
       LinearLayout scrollViewLayout = (LinearLayout) rootView.findViewById(id);
       if (scrollViewLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_advisable_to_do;
+      id = R.id.tv_advisable_to_do;
       TextView tvAdvisableToDo = (TextView) rootView.findViewById(id);
       if (tvAdvisableToDo == null) {
         break missingId;
       }
 
-      id = R$id.tv_caishen;
+      id = R.id.tv_caishen;
       TextView tvCaishen = (TextView) rootView.findViewById(id);
       if (tvCaishen == null) {
         break missingId;
       }
 
-      id = R$id.tv_caishen_des;
+      id = R.id.tv_caishen_des;
       TextView tvCaishenDes = (TextView) rootView.findViewById(id);
       if (tvCaishenDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_day_calendar1;
+      id = R.id.tv_day_calendar1;
       CustomFontTextView tvDayCalendar1 = (CustomFontTextView) rootView.findViewById(id);
       if (tvDayCalendar1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_day_lunar;
+      id = R.id.tv_day_lunar;
       CustomFontTextView tvDayLunar = (CustomFontTextView) rootView.findViewById(id);
       if (tvDayLunar == null) {
         break missingId;
       }
 
-      id = R$id.tv_fushen;
+      id = R.id.tv_fushen;
       TextView tvFushen = (TextView) rootView.findViewById(id);
       if (tvFushen == null) {
         break missingId;
       }
 
-      id = R$id.tv_fushen_des;
+      id = R.id.tv_fushen_des;
       TextView tvFushenDes = (TextView) rootView.findViewById(id);
       if (tvFushenDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_luck_direction;
+      id = R.id.tv_luck_direction;
       TextView tvLuckDirection = (TextView) rootView.findViewById(id);
       if (tvLuckDirection == null) {
         break missingId;
       }
 
-      id = R$id.tv_lunar;
+      id = R.id.tv_lunar;
       CustomFontTextView tvLunar = (CustomFontTextView) rootView.findViewById(id);
       if (tvLunar == null) {
         break missingId;
       }
 
-      id = R$id.tv_shichenjinji_title;
+      id = R.id.tv_shichenjinji_title;
       TextView tvShichenjinjiTitle = (TextView) rootView.findViewById(id);
       if (tvShichenjinjiTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_taboo;
+      id = R.id.tv_taboo;
       TextView tvTaboo = (TextView) rootView.findViewById(id);
       if (tvTaboo == null) {
         break missingId;
       }
 
-      id = R$id.tv_week_value2;
+      id = R.id.tv_week_value2;
       CustomFontTextView tvWeekValue2 = (CustomFontTextView) rootView.findViewById(id);
       if (tvWeekValue2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_xishen;
+      id = R.id.tv_xishen;
       TextView tvXishen = (TextView) rootView.findViewById(id);
       if (tvXishen == null) {
         break missingId;
       }
 
-      id = R$id.tv_xishen_des;
+      id = R.id.tv_xishen_des;
       TextView tvXishenDes = (TextView) rootView.findViewById(id);
       if (tvXishenDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_and_month;
+      id = R.id.tv_year_and_month;
       CustomFontTextView tvYearAndMonth = (CustomFontTextView) rootView.findViewById(id);
       if (tvYearAndMonth == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_lunar;
+      id = R.id.tv_year_lunar;
       CustomFontTextView tvYearLunar = (CustomFontTextView) rootView.findViewById(id);
       if (tvYearLunar == null) {
         break missingId;
       }
 
-      id = R$id.view_divider_hor_1;
+      id = R.id.view_divider_hor_1;
       View viewDividerHor1 = rootView.findViewById(id);
       if (viewDividerHor1 == null) {
         break missingId;
       }
 
-      id = R$id.view_divider_hor_2;
+      id = R.id.view_divider_hor_2;
       View viewDividerHor2 = rootView.findViewById(id);
       if (viewDividerHor2 == null) {
         break missingId;
       }
 
-      id = R$id.view_divider_hor_3;
+      id = R.id.view_divider_hor_3;
       View viewDividerHor3 = rootView.findViewById(id);
       if (viewDividerHor3 == null) {
         break missingId;
       }
 
-      id = R$id.view_divider_hor_4;
+      id = R.id.view_divider_hor_4;
       View viewDividerHor4 = rootView.findViewById(id);
       if (viewDividerHor4 == null) {
         break missingId;
       }
 
-      id = R$id.view_divider_vertical;
+      id = R.id.view_divider_vertical;
       View viewDividerVertical = rootView.findViewById(id);
       if (viewDividerVertical == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.zallerix.calendar.R$id;
+import com.zallerix.calendar.R;
 import com.zallerix.calendar.fragment2.CustomFontTextView;
 import com.zallerix.calendar.fragment2.DashLineView;
 import com.zallerix.calendar.fragment2.RegularTextView;
@@ -129,127 +129,127 @@ public final class AdapterItemShichenCardBinding implements ViewBinding {
   public static AdapterItemShichenCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.caishen;
+      id = R.id.caishen;
       TextView caishen = (TextView) rootView.findViewById(id);
       if (caishen == null) {
         break missingId;
       }
 
-      id = R$id.caishen_des;
+      id = R.id.caishen_des;
       TextView caishenDes = (TextView) rootView.findViewById(id);
       if (caishenDes == null) {
         break missingId;
       }
 
-      id = R$id.fushen;
+      id = R.id.fushen;
       TextView fushen = (TextView) rootView.findViewById(id);
       if (fushen == null) {
         break missingId;
       }
 
-      id = R$id.fushen_des;
+      id = R.id.fushen_des;
       TextView fushenDes = (TextView) rootView.findViewById(id);
       if (fushenDes == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = (HorizontalScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.scrollView_layout;
+      id = R.id.scrollView_layout;
       LinearLayout scrollViewLayout = (LinearLayout) rootView.findViewById(id);
       if (scrollViewLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_ji;
+      id = R.id.tv_ji;
       CustomFontTextView tvJi = (CustomFontTextView) rootView.findViewById(id);
       if (tvJi == null) {
         break missingId;
       }
 
-      id = R$id.tv_ji2;
+      id = R.id.tv_ji2;
       CustomFontTextView tvJi2 = (CustomFontTextView) rootView.findViewById(id);
       if (tvJi2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_ji_des;
+      id = R.id.tv_ji_des;
       CustomFontTextView tvJiDes = (CustomFontTextView) rootView.findViewById(id);
       if (tvJiDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_shichen;
+      id = R.id.tv_shichen;
       CustomFontTextView tvShichen = (CustomFontTextView) rootView.findViewById(id);
       if (tvShichen == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_time_chongsha;
+      id = R.id.tv_time_chongsha;
       TextView tvTimeChongsha = (TextView) rootView.findViewById(id);
       if (tvTimeChongsha == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       RegularTextView tvTitle = (RegularTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_yi;
+      id = R.id.tv_yi;
       CustomFontTextView tvYi = (CustomFontTextView) rootView.findViewById(id);
       if (tvYi == null) {
         break missingId;
       }
 
-      id = R$id.tv_yi2;
+      id = R.id.tv_yi2;
       CustomFontTextView tvYi2 = (CustomFontTextView) rootView.findViewById(id);
       if (tvYi2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_yi_des;
+      id = R.id.tv_yi_des;
       CustomFontTextView tvYiDes = (CustomFontTextView) rootView.findViewById(id);
       if (tvYiDes == null) {
         break missingId;
       }
 
-      id = R$id.view_divider;
+      id = R.id.view_divider;
       DashLineView viewDivider = (DashLineView) rootView.findViewById(id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = R$id.view_divider2;
+      id = R.id.view_divider2;
       View viewDivider2 = rootView.findViewById(id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
-      id = R$id.view_help;
+      id = R.id.view_help;
       View viewHelp = rootView.findViewById(id);
       if (viewHelp == null) {
         break missingId;
       }
 
-      id = R$id.xishen;
+      id = R.id.xishen;
       TextView xishen = (TextView) rootView.findViewById(id);
       if (xishen == null) {
         break missingId;
       }
 
-      id = R$id.xishen_des;
+      id = R.id.xishen_des;
       TextView xishenDes = (TextView) rootView.findViewById(id);
       if (xishenDes == null) {
         break missingId;

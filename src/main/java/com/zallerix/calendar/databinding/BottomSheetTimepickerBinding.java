@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cncoderx.wheelview.WheelView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
-import com.zallerix.calendar.R$id;
+import com.zallerix.calendar.R;
 
 import unnamed.StringDecoder;
 
@@ -62,43 +62,43 @@ public final class BottomSheetTimepickerBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.day;
+            id = R.id.day;
             WheelView day = rootView.findViewById(id);
             if (day == null) {
                 break missingId;
             }
 
-            id = R$id.hour;
+            id = R.id.hour;
             WheelView hour = rootView.findViewById(id);
             if (hour == null) {
                 break missingId;
             }
 
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.minute;
+            id = R.id.minute;
             WheelView minute = rootView.findViewById(id);
             if (minute == null) {
                 break missingId;
             }
 
-            id = R$id.month;
+            id = R.id.month;
             WheelView month = rootView.findViewById(id);
             if (month == null) {
                 break missingId;
             }
 
-            id = R$id.tv_confirm;
+            id = R.id.tv_confirm;
             BLTextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.year;
+            id = R.id.year;
             WheelView year = rootView.findViewById(id);
             if (year == null) {
                 break missingId;

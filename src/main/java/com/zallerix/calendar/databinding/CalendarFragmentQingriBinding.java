@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.belrevan.base.view.FakeStatusBar;
-import com.zallerix.calendar.R$id;
+import com.zallerix.calendar.R;
 import com.zallerix.calendar.fragment2.CustomFontTextView;
 
 import unnamed.StringDecoder;
@@ -74,56 +74,56 @@ public final class CalendarFragmentQingriBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.calendarLayout;
+            id = R.id.calendarLayout;
             View calendarLayout = view.findViewById(id);
             if (calendarLayout == null) {
                 break missingId;
             }
             Miui10CalendarLayoutBinding binding_calendarLayout = Miui10CalendarLayoutBinding.bind(calendarLayout);
 
-            id = R$id.cl_header;
+            id = R.id.cl_header;
             ConstraintLayout clHeader = view.findViewById(id);
             if (clHeader == null) {
                 break missingId;
             }
 
-            id = R$id.fake_status_bar;
+            id = R.id.fake_status_bar;
             FakeStatusBar fakeStatusBar = view.findViewById(id);
             if (fakeStatusBar == null) {
                 break missingId;
             }
 
-            id = R$id.iv_select_day;
+            id = R.id.iv_select_day;
             ImageView ivSelectDay = view.findViewById(id);
             if (ivSelectDay == null) {
                 break missingId;
             }
 
-            id = R$id.tv_day;
+            id = R.id.tv_day;
             CustomFontTextView tvDay = view.findViewById(id);
             if (tvDay == null) {
                 break missingId;
             }
 
-            id = R$id.tv_month;
+            id = R.id.tv_month;
             CustomFontTextView tvMonth = view.findViewById(id);
             if (tvMonth == null) {
                 break missingId;
             }
 
-            id = R$id.tv_year;
+            id = R.id.tv_year;
             CustomFontTextView tvYear = view.findViewById(id);
             if (tvYear == null) {
                 break missingId;
             }
 
-            id = R$id.view1;
+            id = R.id.view1;
             View view1 = view.findViewById(id);
             if (view1 == null) {
                 break missingId;
             }
 
-            id = R$id.week_bar;
+            id = R.id.week_bar;
             LinearLayout weekBar = view.findViewById(id);
             if (weekBar == null) {
                 break missingId;

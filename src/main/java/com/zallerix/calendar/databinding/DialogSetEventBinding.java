@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLRelativeLayout;
-import com.zallerix.calendar.R$id;
-import com.zallerix.calendar.R$layout;
+import com.zallerix.calendar.R;
 import com.zallerix.calendar.dialog.CustomTimeYMDDialogView;
 
 import unnamed.StringDecoder;
@@ -84,7 +83,7 @@ public final class DialogSetEventBinding implements ViewBinding {
     @NonNull
     public static DialogSetEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
-        View root = inflater.inflate(R$layout.dialog_set_event, parent, false);
+        View root = inflater.inflate(R.layout.dialog_set_event, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -96,61 +95,61 @@ public final class DialogSetEventBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.btn_cancel;
+            id = R.id.btn_cancel;
             View btnCancel = rootView.findViewById(id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R$id.btn_save;
+            id = R.id.btn_save;
             View btnSave = rootView.findViewById(id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R$id.et_event_name;
+            id = R.id.et_event_name;
             BLEditText etEventName = rootView.findViewById(id);
             if (etEventName == null) {
                 break missingId;
             }
 
-            id = R$id.et_input_date;
+            id = R.id.et_input_date;
             BLEditText etInputDate = rootView.findViewById(id);
             if (etInputDate == null) {
                 break missingId;
             }
 
-            id = R$id.iv_picture;
+            id = R.id.iv_picture;
             BLRelativeLayout ivPicture = rootView.findViewById(id);
             if (ivPicture == null) {
                 break missingId;
             }
 
-            id = R$id.line_dialog_end;
+            id = R.id.line_dialog_end;
             View lineDialogEnd = rootView.findViewById(id);
             if (lineDialogEnd == null) {
                 break missingId;
             }
 
-            id = R$id.line_dialog_start;
+            id = R.id.line_dialog_start;
             View lineDialogStart = rootView.findViewById(id);
             if (lineDialogStart == null) {
                 break missingId;
             }
 
-            id = R$id.timeYmdDialogView;
+            id = R.id.timeYmdDialogView;
             CustomTimeYMDDialogView timeYmdDialogView = rootView.findViewById(id);
             if (timeYmdDialogView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_input_date_tip;
+            id = R.id.tv_input_date_tip;
             TextView tvInputDateTip = rootView.findViewById(id);
             if (tvInputDateTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tip;
+            id = R.id.tv_tip;
             TextView tvTip = rootView.findViewById(id);
             if (tvTip == null) {
                 break missingId;

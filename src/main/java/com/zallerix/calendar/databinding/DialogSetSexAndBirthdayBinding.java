@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLRelativeLayout;
-import com.zallerix.calendar.R$id;
-import com.zallerix.calendar.R$layout;
+import com.zallerix.calendar.R;
 import com.zallerix.calendar.dialog.CustomTimeYMDDialogView;
 
 import unnamed.StringDecoder;
@@ -90,7 +89,7 @@ public final class DialogSetSexAndBirthdayBinding implements ViewBinding {
     @NonNull
     public static DialogSetSexAndBirthdayBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.dialog_set_sex_and_birthday, parent, false);
+        View root = inflater.inflate(R.layout.dialog_set_sex_and_birthday, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,67 +101,67 @@ public final class DialogSetSexAndBirthdayBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.btn_cancel;
+            id = R.id.btn_cancel;
             View btnCancel = rootView.findViewById(id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R$id.btn_female;
+            id = R.id.btn_female;
             View btnFemale = rootView.findViewById(id);
             if (btnFemale == null) {
                 break missingId;
             }
 
-            id = R$id.btn_male;
+            id = R.id.btn_male;
             View btnMale = rootView.findViewById(id);
             if (btnMale == null) {
                 break missingId;
             }
 
-            id = R$id.btn_save;
+            id = R.id.btn_save;
             View btnSave = rootView.findViewById(id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R$id.iv_picture;
+            id = R.id.iv_picture;
             BLRelativeLayout ivPicture = rootView.findViewById(id);
             if (ivPicture == null) {
                 break missingId;
             }
 
-            id = R$id.line_dialog_end;
+            id = R.id.line_dialog_end;
             View lineDialogEnd = rootView.findViewById(id);
             if (lineDialogEnd == null) {
                 break missingId;
             }
 
-            id = R$id.line_dialog_start;
+            id = R.id.line_dialog_start;
             View lineDialogStart = rootView.findViewById(id);
             if (lineDialogStart == null) {
                 break missingId;
             }
 
-            id = R$id.timeYmdDialogView;
+            id = R.id.timeYmdDialogView;
             CustomTimeYMDDialogView timeYmdDialogView = rootView.findViewById(id);
             if (timeYmdDialogView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_birthday;
+            id = R.id.tv_birthday;
             BLEditText tvBirthday = rootView.findViewById(id);
             if (tvBirthday == null) {
                 break missingId;
             }
 
-            id = R$id.tv_birthday_tip;
+            id = R.id.tv_birthday_tip;
             TextView tvBirthdayTip = rootView.findViewById(id);
             if (tvBirthdayTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_select_sex_tip;
+            id = R.id.tv_select_sex_tip;
             TextView tvSelectSexTip = rootView.findViewById(id);
             if (tvSelectSexTip == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLRelativeLayout;
-import com.zallerix.calendar.R$id;
-import com.zallerix.calendar.R$layout;
+import com.zallerix.calendar.R;
 import com.zallerix.calendar.dialog.CustomTimeHMSDialogView;
 
 import unnamed.StringDecoder;
@@ -89,7 +88,7 @@ public final class DialogSetWorkTimeBinding implements ViewBinding {
   @NonNull
   public static DialogSetWorkTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_set_work_time, parent, false);
+    View root = inflater.inflate(R.layout.dialog_set_work_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,69 +99,69 @@ public final class DialogSetWorkTimeBinding implements ViewBinding {
   public static DialogSetWorkTimeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       View btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_save;
+      id = R.id.btn_save;
       View btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R$id.et_work_end_time;
+      id = R.id.et_work_end_time;
       BLEditText etWorkEndTime = (BLEditText) rootView.findViewById(id);
       if (etWorkEndTime == null) {
         break missingId;
       }
 
-      id = R$id.et_work_start_time;
+      id = R.id.et_work_start_time;
       BLEditText etWorkStartTime = (BLEditText) rootView.findViewById(id);
       if (etWorkStartTime == null) {
         break missingId;
       }
 
-      id = R$id.iv_picture;
+      id = R.id.iv_picture;
       BLRelativeLayout ivPicture = (BLRelativeLayout) rootView.findViewById(id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = R$id.line_dialog_end;
+      id = R.id.line_dialog_end;
       View lineDialogEnd = rootView.findViewById(id);
       if (lineDialogEnd == null) {
         break missingId;
       }
 
-      id = R$id.line_dialog_start;
+      id = R.id.line_dialog_start;
       View lineDialogStart = rootView.findViewById(id);
       if (lineDialogStart == null) {
         break missingId;
       }
 
-      id = R$id.timeHMSDialogViewForWorkEndTime;
+      id = R.id.timeHMSDialogViewForWorkEndTime;
       CustomTimeHMSDialogView timeHMSDialogViewForWorkEndTime =
           (CustomTimeHMSDialogView) rootView.findViewById(id);
       if (timeHMSDialogViewForWorkEndTime == null) {
         break missingId;
       }
 
-      id = R$id.timeHMSDialogViewForWorkStartTime;
+      id = R.id.timeHMSDialogViewForWorkStartTime;
       CustomTimeHMSDialogView timeHMSDialogViewForWorkStartTime =
           (CustomTimeHMSDialogView) rootView.findViewById(id);
       if (timeHMSDialogViewForWorkStartTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_input_date_tip;
+      id = R.id.tv_input_date_tip;
       TextView tvInputDateTip = (TextView) rootView.findViewById(id);
       if (tvInputDateTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = (TextView) rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.kwad.sdk.core.page.widget.RoundAngleImageView;
-import com.zallerix.calendar.R$id;
-import com.zallerix.calendar.R$layout;
+import com.zallerix.calendar.R;
 
 import unnamed.StringDecoder;
 
@@ -50,7 +49,7 @@ public final class DialogShowPictureBinding implements ViewBinding {
   @NonNull
   public static DialogShowPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_show_picture, parent, false);
+    View root = inflater.inflate(R.layout.dialog_show_picture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +60,19 @@ public final class DialogShowPictureBinding implements ViewBinding {
   public static DialogShowPictureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btn_close_dialog;
+      id = R.id.btn_close_dialog;
       View btnCloseDialog = rootView.findViewById(id);
       if (btnCloseDialog == null) {
         break missingId;
       }
 
-      id = R$id.btn_download_picture;
+      id = R.id.btn_download_picture;
       View btnDownloadPicture = rootView.findViewById(id);
       if (btnDownloadPicture == null) {
         break missingId;
       }
 
-      id = R$id.iv_picture;
+      id = R.id.iv_picture;
       RoundAngleImageView ivPicture = (RoundAngleImageView) rootView.findViewById(id);
       if (ivPicture == null) {
         break missingId;

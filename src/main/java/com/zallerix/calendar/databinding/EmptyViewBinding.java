@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.zallerix.calendar.R$id;
+import com.zallerix.calendar.R;
 
 import unnamed.StringDecoder;
 
@@ -42,13 +42,13 @@ public final class EmptyViewBinding implements ViewBinding {
   public static EmptyViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.icon;
+      id = R.id.icon;
       View icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       TextView tip = (TextView) rootView.findViewById(id);
       if (tip == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.belrevan.base.view.FakeStatusBar;
-import com.zallerix.calendar.R$id;
+import com.zallerix.calendar.R;
 import com.youth.banner.Banner;
 
 import unnamed.StringDecoder;
@@ -44,19 +44,19 @@ public final class FragmentCalendarHomeBinding implements ViewBinding {
   public static FragmentCalendarHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar statusBar = (FakeStatusBar) rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R$id.gallery_calendar;
+      id = R.id.gallery_calendar;
       Banner gallery = (Banner) rootView.findViewById(id);
       if (gallery == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       ImageView tvTitle = (ImageView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

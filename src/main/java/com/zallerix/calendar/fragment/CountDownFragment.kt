@@ -3,7 +3,7 @@ package com.zallerix.calendar.fragment
 import android.annotation.SuppressLint
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belrevan.base.fragment.LayoutBaseFragment
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zallerix.calendar.R
 import com.zallerix.calendar.databinding.FragmentCountDownBinding
 import com.zallerix.calendar.dialog.SetEventDialog

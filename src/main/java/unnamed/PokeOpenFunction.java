@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class PokeOpenFunction implements Function {
     public static final PokeOpenFunction instance;
@@ -13,7 +11,6 @@ public final class PokeOpenFunction implements Function {
 
     @Override
     public final Object apply(Object database) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$pokeOpen$0((SupportSQLiteDatabase) database);
         return null;
     }
 }

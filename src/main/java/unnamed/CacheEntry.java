@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of {@link SharedCache}. */
+public class CacheEntry {
+}

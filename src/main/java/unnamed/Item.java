@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that an {@link ItemProvider} provides. */
+public class Item {
+}

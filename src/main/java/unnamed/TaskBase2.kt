@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base that [TaskBase] extends. */
+internal abstract class TaskBase2

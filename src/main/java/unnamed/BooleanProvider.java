@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a flag to the ad SDK; AdConfig only holds one. */
+public interface BooleanProvider<T> {
+}

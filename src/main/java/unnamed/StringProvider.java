@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a value to the ad SDK; AdConfig only holds one. */
+public interface StringProvider<T> {
+}

@@ -1,0 +1,13 @@
+// Stand-in for BackgroundLibrary's (com.noober.background) BLTextView, which no registry serves:
+// a plain TextView (the library's background attributes are not read).
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class BLTextView extends TextView {
+  public BLTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

@@ -44,6 +44,20 @@ public class EventReporter {
         EventSender.send(StringDecoder.decode(""), object);
     }
 
+    /** Sends the event named by the first value; the values after it pair up as property keys and values (a last key alone gets ""). */
+    public static void report(String... values) {
+        JSONObject object = new JSONObject();
+        try {
+            for (int i = 1; i < values.length; i += 2) {
+                object.put(values[i], i + 1 < values.length ? values[i + 1] : "");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        EventSender.send(values[0], object);
+    }
+
     public static void sendEmptyEvent()
     {
         JSONObject object = new JSONObject();

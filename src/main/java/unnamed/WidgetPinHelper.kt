@@ -56,7 +56,7 @@ object WidgetPinHelper {
 
                 if (appWidgetIds.isEmpty()) {
                     WidgetRegistry.register(context, info.widgetClass().name)
-                    EventTracker2.track(
+                    EventReporter.report(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
@@ -144,7 +144,7 @@ object WidgetPinHelper {
                 return
             }
 
-            EventTracker2.track(
+            EventReporter.report(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),

@@ -10,7 +10,7 @@ import com.valvavan.recall.main.widget.widgetprovider.BaseAppWidgetProvider
 import com.belrevan.base.R
 import unnamed.StringDecoder
 import unnamed.EventReporter
-import unnamed.PreferenceStore
+import unnamed.PrefStore
 
 class Clean4x2 : BaseAppWidgetProvider() {
     @JvmField
@@ -18,7 +18,7 @@ class Clean4x2 : BaseAppWidgetProvider() {
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        PreferenceStore.putBoolean(StringDecoder.decode(""), true)
+        PrefStore.putBoolean(StringDecoder.decode(""), true)
         if (RomUtils.isVivo()) {
             EventReporter.report(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""))
         } else {

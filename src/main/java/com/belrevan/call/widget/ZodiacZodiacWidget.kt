@@ -10,13 +10,13 @@ import com.valvavan.recall.main.widget.widgetprovider.BaseAppWidgetProvider
 import com.belrevan.base.R
 import unnamed.StringDecoder
 import unnamed.EventReporter
-import unnamed.PreferenceStore
+import unnamed.PrefStore
 
 class ZodiacZodiacWidget : BaseAppWidgetProvider() {
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        PreferenceStore.putBoolean(StringDecoder.decode(""), true)
+        PrefStore.putBoolean(StringDecoder.decode(""), true)
         if (RomUtils.isVivo()) {
             EventReporter.report(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""))
         } else {

@@ -24,15 +24,15 @@ import com.zallerix.calendar.view.LinearChartView
 import kotlinx.coroutines.launch
 import unnamed.DateFieldCalculator
 import unnamed.DateLabelFormatter
-import unnamed.DispatcherProvider
-import unnamed.EventTracker
+import unnamed.CoroutineContexts
+import unnamed.EventReporter
 import unnamed.HistoryRecord
 import unnamed.PressureChartHelper
 import unnamed.PressureRecord
 import unnamed.RecordRepository
 import unnamed.SugarChartHelper
 import unnamed.SugarRecord
-import unnamed.StatusBarHelper
+import unnamed.WindowStyleHelper
 import unnamed.StringDecoder
 
 class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>() {
@@ -77,7 +77,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
             }
         } ?: return
 
-        EventTracker.trackEvent(
+        EventReporter.report(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -91,7 +91,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
     }
 
     override fun initListeners() {
-        StatusBarHelper.setStatusBarStyle(this, false)
+        WindowStyleHelper.setup(this, false)
         binding.backButton.setOnClickListener(::onBackClick)
         binding.tabSelector.setCallback(object : DateTabSelectedView.Callback {
             override fun onTabSelected(selectedPosition: Int) {
@@ -102,7 +102,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
                         else -> ""
                     }
                 )
-                EventTracker.trackEvent(
+                EventReporter.report(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -259,7 +259,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
     }
 
     private fun trackPageView() {
-        EventTracker.trackEvent(
+        EventReporter.report(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -290,7 +290,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
         binding.dateSelector.setDate(year,month,day)
 
         setupAdapter()
-        lifecycleScope.launch(DispatcherProvider.main()) {
+        lifecycleScope.launch(CoroutineContexts.main()) {
             getRecordsLiveData()
                 .observe(this@HistoryDataShowActivity) { recordList ->
                     records = recordList as MutableList<HistoryRecord>

@@ -9,11 +9,10 @@ import com.belrevan.base.activity.BaseLoadingActivity
 import com.belrevan.base.utils.YangWangAdHelper
 import com.zallerix.calendar.databinding.ActivityPostWishingBinding
 
-import unnamed.EventTracker
+import unnamed.EventReporter
 import unnamed.NativeAdRenderImpl
 import unnamed.PageNavigator
-import unnamed.ReportHelper
-import unnamed.StatusBarHelper
+import unnamed.WindowStyleHelper
 import unnamed.StringDecoder
 
 @Route(path = "/variant/ZodiacPostWishingActivity")
@@ -23,8 +22,8 @@ class PostWishingWallActivity : BaseLoadingActivity<ActivityPostWishingBinding>(
         ActivityPostWishingBinding.inflate(inflater)
 
     override fun initData() {
-        StatusBarHelper.setLightStatusBar(this, true)
-        EventTracker.track(
+        WindowStyleHelper.setup(this, true)
+        EventReporter.report(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode("")
@@ -39,7 +38,7 @@ class PostWishingWallActivity : BaseLoadingActivity<ActivityPostWishingBinding>(
                 ToastUtils.showShort(StringDecoder.decode(""))
             }
         }
-        EventTracker.track(
+        EventReporter.report(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode("")
@@ -66,11 +65,11 @@ class PostWishingWallActivity : BaseLoadingActivity<ActivityPostWishingBinding>(
     }
 
     fun reportEvents() {
-        ReportHelper.report(
+        EventReporter.report(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        ReportHelper.report(
+        EventReporter.report(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )

@@ -18,7 +18,7 @@ import java.util.Locale
 import org.joda.time.LocalDate
 import unnamed.CalendarDateConverter
 import unnamed.DateDiff
-import unnamed.EventTracker
+import unnamed.EventReporter
 import unnamed.ListUtil
 import unnamed.LunarConverter
 import unnamed.LunarInfoProvider
@@ -27,8 +27,7 @@ import unnamed.StringDecoder
 
 @Route(path = "/variant/ThirdFragment")
 class CalendarUtilFragment : LayoutBaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_calendar_util
+    override fun getLayoutId(): Int = R.layout.fragment_calendar_util
 
     private lateinit var binding: FragmentCalendarUtilBinding
 
@@ -52,7 +51,7 @@ class CalendarUtilFragment : LayoutBaseFragment() {
 
     override fun onVisible() {
         super.onVisible()
-        EventTracker.track(
+        EventReporter.report(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode("")

@@ -12,7 +12,7 @@ import com.zallerix.calendar.dialog.SetWorkTimeDialog
 import unnamed.CountDownSettings
 import unnamed.DateFieldCalculator
 import unnamed.EventBinder
-import unnamed.EventTracker
+import unnamed.EventReporter
 import unnamed.PageNavigator
 import unnamed.StringDecoder
 
@@ -105,11 +105,11 @@ class CountDownFragment : LayoutBaseFragment() {
 
         binding.itemWork.setOnClickListener {
             PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
-            EventTracker.trackClick()
-            EventTracker.trackPageView()
+            EventReporter.sendEmptyEvent()
+            EventReporter.sendEmptyEvent()
             val dialog = SetWorkTimeDialog(requireContext(), workStartHour, workStartMinute, workEndHour, workEndMinute, { startH, startM, endH, endM ->
-                EventTracker.trackSave()
-                EventTracker.trackChange()
+                EventReporter.sendEmptyEvent()
+                EventReporter.sendEmptyEvent()
                 workStartHour = startH
                 workStartMinute = startM
                 workEndHour = endH
@@ -130,10 +130,10 @@ class CountDownFragment : LayoutBaseFragment() {
 
         binding.itemEvent.setOnClickListener {
             PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
-            EventTracker.trackClick()
+            EventReporter.sendEmptyEvent()
             val dialog = SetEventDialog(requireContext(), eventName, eventTime, { name, time ->
-                EventTracker.trackSave()
-                EventTracker.trackChange()
+                EventReporter.sendEmptyEvent()
+                EventReporter.sendEmptyEvent()
                 eventName = name
                 eventTime = time
                 CountDownSettings.setEventName(eventName)
@@ -150,14 +150,14 @@ class CountDownFragment : LayoutBaseFragment() {
 
     private fun showBirthdayDialog() {
         PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
-        EventTracker.trackClick()
+        EventReporter.sendEmptyEvent()
         val dialog = SetSexAndBirthdayDialog(
             requireContext(),
             isMale,
             birthday,
             { male, time ->
-                EventTracker.trackSave()
-                EventTracker.trackChange()
+                EventReporter.sendEmptyEvent()
+                EventReporter.sendEmptyEvent()
                 isMale = male
                 birthday = time
                 CountDownSettings.setMale(isMale)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChartHelper
 import unnamed.CoroutineContexts
 import unnamed.DateUtils
-import unnamed.EventLogger
+import unnamed.EventReporter
 import unnamed.HealthRecord
 import unnamed.NumberFormatUtils
 import unnamed.PressureRecord
@@ -77,7 +77,7 @@ class SingleDataFragment : LayoutBaseFragment() {
                     }
                 )
 
-                EventLogger.log(
+                EventReporter.report(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -184,7 +184,7 @@ class SingleDataFragment : LayoutBaseFragment() {
             binding.statistics.normalMaxText.text = StringDecoder.decode("")
             binding.headerSingleData.recordTitle.text = StringDecoder.decode("")
         }
-        EventLogger.log(
+        EventReporter.report(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),

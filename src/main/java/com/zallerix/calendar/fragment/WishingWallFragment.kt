@@ -11,10 +11,10 @@ import com.zallerix.calendar.bean.WishBean
 import com.zallerix.calendar.databinding.ActivityWishingWallBinding
 import java.util.Calendar
 import kotlin.math.min
-import unnamed.Analytics
+import unnamed.EventReporter
 import unnamed.ApiUrls
 import unnamed.RequestManager
-import unnamed.StatusBar
+import unnamed.WindowStyleHelper
 import unnamed.StringDecoder
 import unnamed.ZodiacBean
 
@@ -42,7 +42,7 @@ class WishingWallFragment : LayoutBaseFragment() {
 
     override fun onVisible() {
         super.onVisible()
-        Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
     }
 
     override fun getLayoutId(): Int {
@@ -102,7 +102,7 @@ class WishingWallFragment : LayoutBaseFragment() {
 
     private fun initView() {
         binding = ActivityWishingWallBinding.bind(rootView)
-        StatusBar.applyStatusBar(requireActivity(), true)
+        WindowStyleHelper.setup(requireActivity(), true)
 
         val cur = System.currentTimeMillis().toString().take(5).toString()
         binding.tvCount1.text = cur[0].toString()

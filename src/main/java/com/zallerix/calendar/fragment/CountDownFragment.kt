@@ -45,9 +45,9 @@ class CountDownFragment : LayoutBaseFragment() {
     }
 
     private fun initData() {
-        if (!CountDownSettings.hasSettings()) {
-            CountDownSettings.initDefaults()
-            CountDownSettings.save()
+        if (!CountDownSettings.isReady) {
+            CountDownSettings.resetDefaults()
+            CountDownSettings.setReady()
         }
         loadSettings()
         updateTexts()
@@ -80,12 +80,12 @@ class CountDownFragment : LayoutBaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun updateTexts() {
-        binding.tvLiveOnEarthDays.text = CountDownSettings.liveOnEarthDays().toString()
-        binding.tvDaysToRetire.text = CountDownSettings.daysToRetire(isMale, birthday).toString()
-        binding.tvToWeekend.text = CountDownSettings.daysToWeekend(System.currentTimeMillis()).toString()
+        binding.tvLiveOnEarthDays.text = CountDownSettings.getDaysElapsed().toString()
+        binding.tvDaysToRetire.text = CountDownSettings.daysUntilAge(isMale, birthday).toString()
+        binding.tvToWeekend.text = CountDownSettings.daysUntilWeekEnd(System.currentTimeMillis()).toString()
 
         binding.tvEventTip.text = eventName
-        val (past, days) = CountDownSettings.eventDistance(eventTime)
+        val (past, days) = CountDownSettings.compareDays(eventTime)
         binding.tvDistanceEventDays.text = days.toString()
         val prefix = if (past) StringDecoder.decode("") else StringDecoder.decode("")
         val dateStr = DateFieldCalculator.formatDate(eventTime)
@@ -114,10 +114,10 @@ class CountDownFragment : LayoutBaseFragment() {
                 workStartMinute = startM
                 workEndHour = endH
                 workEndMinute = endM
-                CountDownSettings.setWorkStartHour(workStartHour)
-                CountDownSettings.setWorkStartMinute(workStartMinute)
-                CountDownSettings.setWorkEndHour(workEndHour)
-                CountDownSettings.setWorkEndMinute(workEndMinute)
+                CountDownSettings.startHour = workStartHour
+                CountDownSettings.setDayOffset(workStartMinute)
+                CountDownSettings.hour = workEndHour
+                CountDownSettings.minute = workEndMinute
                 updateTexts()
                 showWorkTimeView()
                 PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
@@ -136,8 +136,8 @@ class CountDownFragment : LayoutBaseFragment() {
                 EventReporter.sendEmptyEvent()
                 eventName = name
                 eventTime = time
-                CountDownSettings.setEventName(eventName)
-                CountDownSettings.setEventTime(eventTime)
+                CountDownSettings.label = eventName
+                CountDownSettings.targetTime = eventTime
                 PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
                 updateTexts()
             }, onBack = {
@@ -160,8 +160,8 @@ class CountDownFragment : LayoutBaseFragment() {
                 EventReporter.sendEmptyEvent()
                 isMale = male
                 birthday = time
-                CountDownSettings.setMale(isMale)
-                CountDownSettings.setBirthday(birthday)
+                CountDownSettings.isEnabled = isMale
+                CountDownSettings.lastCheck = birthday
                 PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
                 updateTexts()
             },
@@ -173,14 +173,14 @@ class CountDownFragment : LayoutBaseFragment() {
     }
 
     private fun loadSettings() {
-        isMale = CountDownSettings.isMale()
-        birthday = CountDownSettings.birthday()
-        workStartHour = CountDownSettings.workStartHour()
-        workStartMinute = CountDownSettings.workStartMinute()
-        workEndHour = CountDownSettings.workEndHour()
-        workEndMinute = CountDownSettings.workEndMinute()
-        eventName = CountDownSettings.eventName()
-        eventTime = CountDownSettings.eventTime()
+        isMale = CountDownSettings.isEnabled
+        birthday = CountDownSettings.lastCheck
+        workStartHour = CountDownSettings.startHour
+        workStartMinute = CountDownSettings.getDayOffset()
+        workEndHour = CountDownSettings.hour
+        workEndMinute = CountDownSettings.minute
+        eventName = CountDownSettings.label
+        eventTime = CountDownSettings.targetTime
     }
 
     private fun initBinding() {

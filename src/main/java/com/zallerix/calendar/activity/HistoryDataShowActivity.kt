@@ -23,14 +23,14 @@ import com.zallerix.calendar.view.DateTabWeekAndDaySelectedView
 import com.zallerix.calendar.view.LinearChartView
 import kotlinx.coroutines.launch
 import unnamed.DateFieldCalculator
-import unnamed.DateLabelFormatter
+import unnamed.DateFieldCalculator as DateLabelFormatter
 import unnamed.CoroutineContexts
 import unnamed.EventReporter
 import unnamed.HistoryRecord
-import unnamed.PressureChartHelper
+import unnamed.ChartHelper as PressureChartHelper
 import unnamed.PressureRecord
 import unnamed.RecordRepository
-import unnamed.SugarChartHelper
+import unnamed.ChartHelper as SugarChartHelper
 import unnamed.SugarRecord
 import unnamed.WindowStyleHelper
 import unnamed.StringDecoder
@@ -190,7 +190,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
 
             historyAdapter = HistoryAdapter(layout)
             binding.recyclerView.adapter = historyAdapter
-            historyAdapter.ᚏ { adapter, itemView, position ->
+            historyAdapter.setOnItemClickListener { adapter, itemView, position ->
                 onItemClick(type, adapter, itemView, position)
             }
         }
@@ -305,11 +305,11 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
         val (start, end) = DateFieldCalculator.getRangeMillis(year, month, day)
 
         // 过滤
-        val list = records.filter { it.timestamp > start && it.timestamp < end }
+        val list = records.filter { it.time >= start && it.time <= end }
 
         // 更新
         filteredRecords = list as MutableList<HistoryRecord>
-        historyAdapter.㑇(filteredRecords)
+        historyAdapter.setList(filteredRecords)
         adjustListHeight()
 
         // 切换图表 / 空状态
@@ -422,9 +422,9 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
                 binding.unitTipLayout.visibility = View.GONE
             }
         }
-        dayChart.refreshChart()
-        weekChart.refreshChart()
-        monthChart.refreshChart()
+        dayChart.refresh()
+        weekChart.refresh()
+        monthChart.refresh()
     }
 
     private fun updateChartVisibility(type: Int, entries: Array<List<Entry>>) {
@@ -500,8 +500,8 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
     }
 
     private fun getRecordsLiveData(): LiveData<out List<HistoryRecord>?> {
-        val repo = RecordRepository.get(this@HistoryDataShowActivity)
-        return  repo.getRecords(dataType!!)
+        val repo = RecordRepository.getInstance(this@HistoryDataShowActivity)
+        return  repo.allRecords(dataType!!)
     }
 
     @SensorsDataInstrumented

@@ -20,14 +20,13 @@ import com.zallerix.calendar.view.LinearChartView
 import kotlinx.coroutines.launch
 import unnamed.ChartHelper
 import unnamed.CoroutineContexts
-import unnamed.DateUtils
+import unnamed.DateFieldCalculator as DateUtils
 import unnamed.EventReporter
 import unnamed.HealthRecord
 import unnamed.NumberFormatUtils
 import unnamed.PressureRecord
 import unnamed.RecordRepository
 import unnamed.StringDecoder
-import unnamed.SugarChartHelper
 import unnamed.SugarRecord
 
 class SingleDataFragment : LayoutBaseFragment() {
@@ -200,10 +199,10 @@ class SingleDataFragment : LayoutBaseFragment() {
     }
 
     private fun filterRangeData() {
-        val (min, max) = DateUtils.rangeBounds(year, month, day)
+        val (min, max) = DateUtils.getRangeMillis(year, month, day)
         val all = ArrayList<HealthRecord>()
         for (item in dataList) {
-            if (item.time() > min && item.time() < max) {
+            if (item.time >= min && item.time <= max) {
                 all.add(item)
             }
         }
@@ -216,34 +215,34 @@ class SingleDataFragment : LayoutBaseFragment() {
         weekChart = binding.dateLayForSingleData.weekChart
         monthChart = binding.dateLayForSingleData.monthChart
 
-        val dayData = ChartHelper.dayRecords(list, year, month, day)
-        val weekData = ChartHelper.weekRecords(list, year, month, day)
-        val monthData = ChartHelper.monthRecords(list, year, month, day)
+        val dayData = ChartHelper.filterDay(list, year, month, day)
+        val weekData = ChartHelper.filterWeek(list, year, month, day)
+        val monthData = ChartHelper.filterMonth(list, year, month, day)
 
         dayEntries = null
         weekEntries = null
         monthEntries = null
 
         if (chartType == Type.PRESSURE) {
-            dayEntries = ChartHelper.pressureDayEntries(dayData)
-            weekEntries = ChartHelper.pressureWeekEntries(weekData)
-            monthEntries = ChartHelper.pressureMonthEntries(monthData)
+            dayEntries = ChartHelper.toDailyEntries(dayData)
+            weekEntries = ChartHelper.toWeeklyEntries(weekData)
+            monthEntries = ChartHelper.toMonthlyEntries(monthData)
         } else if (chartType == Type.SUGAR) {
-            dayEntries = SugarChartHelper.dayEntries(dayData)
-            weekEntries = SugarChartHelper.weekEntries(weekData)
-            monthEntries = SugarChartHelper.monthEntries(monthData)
+            dayEntries = ChartHelper.toDailyEntries(dayData)
+            weekEntries = ChartHelper.toWeeklyEntries(weekData)
+            monthEntries = ChartHelper.toMonthlyEntries(monthData)
         }
 
         if (!dayEntries.isNullOrEmpty())
-            ChartHelper.bindEntries(dayChart, dayEntries!!)
+            ChartHelper.setChartData(dayChart, dayEntries!!)
         if (!weekEntries.isNullOrEmpty()) {
             weekChart.setLabelCount(7)
             weekChart.setIsWeek(true)
-            ChartHelper.bindEntries(weekChart, weekEntries!!)
+            ChartHelper.setChartData(weekChart, weekEntries!!)
         }
         if (!monthEntries.isNullOrEmpty()) {
             monthChart.setIsMonth(true)
-            ChartHelper.bindEntries(monthChart, monthEntries!!)
+            ChartHelper.setChartData(monthChart, monthEntries!!)
         }
         if (selectedTab == 0) {
             if (dayEntries.isNullOrEmpty()) {
@@ -325,10 +324,10 @@ class SingleDataFragment : LayoutBaseFragment() {
                         val validBpList = list
                             .filterIsInstance<PressureRecord>()
                         val aList = validBpList
-                            .map { it.systolic() }
+                            .map { it.systolic }
                             .toMutableList()
                         val bList = validBpList
-                            .map { it.diastolic() }
+                            .map { it.diastolic }
                             .toMutableList()
                         val aAvg = if (aList.isNotEmpty()) aList.average().toInt() else 0
                         val bAvg = if (bList.isNotEmpty()) bList.average().toInt() else 0
@@ -343,7 +342,7 @@ class SingleDataFragment : LayoutBaseFragment() {
                             .filterIsInstance<SugarRecord>()
                         val sugarList = validSugarList
                             .map {
-                                it.value()
+                                it.glucose
                             }
                             .toMutableList()
                         val sugarAvg = if (sugarList.isNotEmpty()) NumberFormatUtils.formatDecimal(sugarList.average()) else 0

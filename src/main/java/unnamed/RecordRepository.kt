@@ -67,13 +67,13 @@ class RecordRepository private constructor(private val appContext: Context) :
         @Volatile
         private var instance: RecordRepository? = null
 
-        /** The application's repository. */
+        /** The application's repository (one a process; a new application closes the last one's). */
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): RecordRepository {
             val appContext = context.applicationContext
             return instance?.takeIf { it.appContext === appContext }
-                ?: RecordRepository(appContext).also { instance = it }
+                ?: RecordRepository(appContext).also { instance?.close(); instance = it }
         }
     }
 }

@@ -105,16 +105,16 @@ class CalendarHomeFragment : LayoutBaseFragment() {
 
     fun setupBanner(resp: CalendarPictureRespondInfo?) {
         var pageCount = 0
-        binding.banner.setStartPosition(5)
+        binding.gallery.setStartPosition(5)
         val items = ArrayList<UnidirectionalCalendarItemBean>()
         items.addAll(buildCalendarItems(11, resp))
         calendarItems = items
         val adapter = HomeCalendarAdapter(calendarItems, requireContext())
-        binding.banner.addBannerLifecycleObserver(this).setAdapter(adapter)
-        binding.banner.isAutoLoop(false)
-        binding.banner.setBannerGalleryEffect(30, 20)
+        binding.gallery.addBannerLifecycleObserver(this).setAdapter(adapter)
+        binding.gallery.isAutoLoop(false)
+        binding.gallery.setBannerGalleryEffect(30, 20)
 
-        binding.banner.addOnPageChangeListener(object : OnPageChangeListener {
+        binding.gallery.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 pageCount++

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.bumptech.glide.Glide
 import com.necer.entity.CalendarDate
 import com.zallerix.calendar.R
 import com.zallerix.calendar.databinding.AdapterItemHomeCalendarBinding
@@ -12,7 +13,6 @@ import com.zallerix.calendar.fragment2.BaseHolder
 import com.zallerix.calendar.fragment2.ShichenViewInUnidirectionalCalendar
 import unnamed.CalendarDateConverter
 import unnamed.DateTextUtils
-import unnamed.ImageLoader
 import unnamed.LunarDate
 import unnamed.LunarInfoRepository
 import unnamed.StringDecoder
@@ -34,7 +34,7 @@ class HomeCalendarHolder(private val context: Context, parent: ViewGroup) :
             //图片
             if (data.pictureInfoList!=null){
                 val picList = data.pictureInfoList
-                if (picList != null && picList.isNotEmpty()) ImageLoader.with(binding.ivCover)
+                if (picList != null && picList.isNotEmpty()) Glide.with(binding.ivCover)
                     .load(picList[0].sourceUrl)
                     .into(binding.ivCover)
             }

@@ -50,11 +50,11 @@ class TimePickerBottomSheet(context: Context, private val onTimeSelected: (times
         binding = BottomSheetTimepickerBinding.bind(contentView)
         initWheels()
 
-        onClick(binding.close) {
+        onClick(binding.ivClose) {
             dismiss()
         }
 
-        onClick(binding.confirm) {
+        onClick(binding.tvConfirm) {
             val year = selectedValues[0]
             val month = selectedValues[1]
             val day = selectedValues[2]

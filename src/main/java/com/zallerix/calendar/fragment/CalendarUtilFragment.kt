@@ -20,8 +20,8 @@ import unnamed.CalendarDateConverter
 import unnamed.DateDiff
 import unnamed.EventReporter
 import unnamed.ListUtil
-import unnamed.LunarConverter
-import unnamed.LunarInfoProvider
+import unnamed.LunarDate
+import unnamed.LunarInfoRepository
 import unnamed.PageNavigator
 import unnamed.StringDecoder
 
@@ -110,12 +110,12 @@ class CalendarUtilFragment : LayoutBaseFragment() {
                 result.timeInMillis = convertMillis
 
                 if (binding.rb31.isChecked) {
-                    val lunar = LunarConverter.fromDate(result.time)
+                    val lunar = LunarDate.fromDate(result.time)
                     binding.tvResult3.text =
                         "${lunar.year()}${lunar.month()}${lunar.day()}" +
                                 StringDecoder.decode("") + "${lunar.weekName()}"
                 } else {
-                    val lunar = LunarConverter.fromYmd(
+                    val lunar = LunarDate.fromYmd(
                         result.get(Calendar.YEAR),
                         result.get(Calendar.MONTH) + 1,
                         result.get(Calendar.DAY_OF_MONTH)
@@ -159,17 +159,17 @@ class CalendarUtilFragment : LayoutBaseFragment() {
                 result.add(Calendar.DAY_OF_YEAR, if (isPast) -days else days)
 
                 val yearMonth = LocalDate(result.time)
-                val lunar = LunarConverter.fromDate(result.time)
+                val lunar = LunarDate.fromDate(result.time)
                 binding.tvTvDate24.text = "${yearMonth.dayOfMonth}"
                 binding.tvTvDate23.text = "${yearMonth.year}.${yearMonth.monthOfYear}"
-                val calendarDate = CalendarDateConverter.toCalendarDate(yearMonth)
+                val calendarDate = CalendarDateConverter.convert(yearMonth)
                 binding.tvTvDate25.text = "${calendarDate.lunar.lunarYearStr}" +
                         StringDecoder.decode("")
                 binding.tvTvDate26.text = "${lunar.monthName()}" +
                         StringDecoder.decode("") + "${lunar.dayName()}"
                 binding.tvTvDate27.text = "$days" + '天' +
                         (if (isPast) StringDecoder.decode("") else StringDecoder.decode(""))
-                val load = LunarInfoProvider.load(yearMonth.toDate())
+                val load = LunarInfoRepository.getInfo(yearMonth.toDate())
                 val dayyi = load.dayyi
                 val dayji = load.dayji
                 val chongsha = load.chongsha

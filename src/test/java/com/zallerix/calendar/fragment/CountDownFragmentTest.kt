@@ -38,6 +38,7 @@ class CountDownFragmentTest {
     fun setUp() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         Utils.init(RuntimeEnvironment.getApplication())
+        CountDownFragment.setDefaultSelection(3)
     }
 
     @After

@@ -4,8 +4,5 @@ package unnamed
 object TimestampSplitter {
 
     /** The year, month (1 to 12) and day of the month of [timestamp]. */
-    fun toYearMonthDay(timestamp: Long): Triple<Int, Int, Int> {
-        val (year, month, day) = DateFieldCalculator.getDateFields(timestamp)
-        return Triple(year, month, day)
-    }
+    fun toYearMonthDay(timestamp: Long): Triple<Int, Int, Int> = DateFieldCalculator.splitDate(timestamp)
 }

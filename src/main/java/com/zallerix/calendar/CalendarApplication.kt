@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$toollaunch`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$toolstatistics`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$toolwebview`
 import com.alibaba.android.arouter.routes.`ARouter$$Providers$$app`
+import com.alibaba.android.arouter.routes.`ARouter$$Providers$$arouterapi`
 import com.alibaba.android.arouter.routes.`ARouter$$Providers$$bridgewallpaper`
 import com.alibaba.android.arouter.routes.`ARouter$$Providers$$externalrecall`
 import com.alibaba.android.arouter.routes.`ARouter$$Providers$$push`
@@ -22,6 +23,7 @@ import com.alibaba.android.arouter.routes.`ARouter$$Providers$$toolbucket`
 import com.alibaba.android.arouter.routes.`ARouter$$Providers$$toollaunch`
 import com.alibaba.android.arouter.routes.`ARouter$$Providers$$toolwebview`
 import com.alibaba.android.arouter.routes.`ARouter$$Providers$$variant_calendar110681`
+import com.alibaba.android.arouter.routes.`ARouter$$Root$$arouterapi`
 import com.alibaba.android.arouter.routes.`ARouter$$Root$$base`
 import com.alibaba.android.arouter.routes.`ARouter$$Root$$variant_calendar110681`
 import com.blankj.utilcode.util.Utils
@@ -32,23 +34,26 @@ class CalendarApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
-        ARouter.init(this)
         registerRoutes()
+        ARouter.init(this)
+        GROUPS_WITHOUT_ROOT.forEach { ARouter.getInstance().addRouteGroup(it) }
     }
 
     /**
      * What ARouter's register plugin does in a Gradle build: hands each generated root and provider
-     * table to LogisticsCenter.register. The groups that no root of this app names are added directly.
+     * table, arouter-api's own among them, to LogisticsCenter.register before ARouter.init looks its
+     * services up. The groups that no root of this app names are added directly after init.
      */
     private fun registerRoutes() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         ROUTE_TABLES.forEach { register.invoke(null, it.name) }
-        GROUPS_WITHOUT_ROOT.forEach { ARouter.getInstance().addRouteGroup(it) }
     }
 
     private companion object {
         val ROUTE_TABLES = listOf(
+            `ARouter$$Root$$arouterapi`::class.java,
+            `ARouter$$Providers$$arouterapi`::class.java,
             `ARouter$$Root$$base`::class.java,
             `ARouter$$Root$$variant_calendar110681`::class.java,
             `ARouter$$Providers$$app`::class.java,

@@ -46,4 +46,12 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, timer.visibility)
     }
+
+    @Test
+    fun activityRouteStartsItsActivityThroughTheInterceptorService() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ARouter.getInstance().build("/variant/ZodiacPostWishingActivity").navigation(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PostWishingWallActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }

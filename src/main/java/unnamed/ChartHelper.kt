@@ -24,13 +24,13 @@ object ChartHelper {
     fun filterMonth(records: List<HealthRecord?>, year: Int, month: Int, day: Int): List<HealthRecord> =
         within(records, DateFieldCalculator.getMonthBounds(year, month))
 
-    fun toDailyEntries(records: List<HealthRecord>): Array<List<Entry>> =
+    fun toDailyEntries(records: List<HealthRecord>): Array<List<Entry>>? =
         entries(records, HOUR) { (year, month, day) -> DateFieldCalculator.rangeStartDate(year, month, day).time }
 
-    fun toWeeklyEntries(records: List<HealthRecord>): Array<List<Entry>> =
+    fun toWeeklyEntries(records: List<HealthRecord>): Array<List<Entry>>? =
         entries(records, DAY) { (year, month, day) -> DateFieldCalculator.getWeekBounds(year, month, day).first }
 
-    fun toMonthlyEntries(records: List<HealthRecord>): Array<List<Entry>> =
+    fun toMonthlyEntries(records: List<HealthRecord>): Array<List<Entry>>? =
         entries(records, DAY) { (year, month, _) -> DateFieldCalculator.getMonthBounds(year, month).first }
 
     fun setChartData(chart: LinearChartView, entries: Array<List<Entry>>) {
@@ -40,13 +40,13 @@ object ChartHelper {
     private fun within(records: List<HealthRecord?>, bounds: Pair<Long, Long>): List<HealthRecord> =
         records.filterNotNull().filter { it.time >= bounds.first && it.time <= bounds.second }
 
-    /** No lines for no records; else one line per value, x measured in [unit]s from the period's start. */
+    /** null for no records; else one line per value, x measured in [unit]s from the period's start. */
     private fun entries(
         records: List<HealthRecord>,
         unit: Float,
         periodStart: (Triple<Int, Int, Int>) -> Long
-    ): Array<List<Entry>> {
-        if (records.isEmpty()) return emptyArray()
+    ): Array<List<Entry>>? {
+        if (records.isEmpty()) return null
         val sorted = records.sortedBy { it.time }
         val start = periodStart(DateFieldCalculator.splitDate(sorted.first().time))
         val points = sorted.map { (it.time - start) / unit to values(it) }

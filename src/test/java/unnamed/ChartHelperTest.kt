@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 class ChartHelperTest {
@@ -30,12 +31,12 @@ class ChartHelperTest {
     @Test
     fun entriesCountHoursOfTheDayOrDaysOfTheWeekAndMonth() {
         val day = listOf(PressureRecord(130, 85, 70, at(5, 15, 20, 0), null), PressureRecord(120, 80, 70, at(5, 15, 8, 30), null))
-        val daily = ChartHelper.toDailyEntries(day)
+        val daily = ChartHelper.toDailyEntries(day)!!
         assertEquals(listOf(8.5f to 120f, 20f to 130f), daily[0].map { it.x to it.y })
         assertEquals(listOf(80f, 85f), daily[1].map { it.y })
-        assertEquals(listOf(2.5f to 5.5f), ChartHelper.toWeeklyEntries(listOf(SugarRecord(5.5f, at(5, 15, 12), 0, null)))
+        assertEquals(listOf(2.5f to 5.5f), ChartHelper.toWeeklyEntries(listOf(SugarRecord(5.5f, at(5, 15, 12), 0, null)))!!
             .single().map { it.x to it.y })
-        assertEquals(14f, ChartHelper.toMonthlyEntries(listOf(SugarRecord(5.5f, at(5, 15), 0, null))).single()[0].x)
-        assertEquals(0, ChartHelper.toDailyEntries(emptyList()).size)
+        assertEquals(14f, ChartHelper.toMonthlyEntries(listOf(SugarRecord(5.5f, at(5, 15), 0, null)))!!.single()[0].x)
+        assertNull(ChartHelper.toDailyEntries(emptyList()))
     }
 }

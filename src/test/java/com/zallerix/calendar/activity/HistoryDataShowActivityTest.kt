@@ -3,6 +3,7 @@ package com.zallerix.calendar.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zallerix.calendar.R
@@ -61,5 +62,34 @@ class HistoryDataShowActivityTest {
         looper.idle()
         assertEquals(listOf(times[3]), activity.historyAdapter.data.map { it.time })
         assertEquals(PressureRecord(120, 80, 70, times[3], "n"), activity.historyAdapter.data[0])
+    }
+
+    @Test
+    fun aDayWithoutRecordsShowsTheEmptyViewAfterATabSwitch() {
+        listOf(at(20, 8), at(20, 20)).forEach {
+            RecordRepository.getInstance(app).writableDatabase.execSQL(
+                "INSERT INTO pressure_record (systolic, diastolic, pulse, time, note) VALUES (120, 80, 70, ?, 'n')", arrayOf(it)
+            )
+        }
+        val activity = Robolectric.buildActivity(
+            HistoryDataShowActivity::class.java, Intent(app, HistoryDataShowActivity::class.java).putExtra("", Type.PRESSURE)
+        ).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        val dayChart = activity.findViewById<View>(R.id.day_chart_view)
+        val empty = activity.findViewById<View>(R.id.empty_layout)
+        val tabs = activity.findViewById<ViewGroup>(R.id.tab_selector)
+        activity.year = 2024
+        activity.month = 5
+        activity.day = 22
+        // Monday the 20th has records, Tuesday the 21st none
+        activity.findViewById<View>(R.id.week_range_button).performClick()
+        looper.idle()
+        assertEquals(View.VISIBLE, dayChart.visibility)
+        activity.findViewById<View>(R.id.date_shift_button).performClick()
+        looper.idle()
+        tabs.getChildAt(1).performClick()
+        tabs.getChildAt(0).performClick()
+        assertEquals(View.GONE, dayChart.visibility)
+        assertEquals(View.VISIBLE, empty.visibility)
     }
 }

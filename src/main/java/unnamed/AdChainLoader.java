@@ -182,7 +182,7 @@ public abstract class AdChainLoader extends AdChainNode {
                 dispatchLoaded(loader);
                 loaded = true;
             } else {
-                if (bestLoader == null || this.isHigherPrice(bestLoader, loader)) {
+                if (bestLoader == null || this.isHigherPrice(loader, bestLoader)) {
                     bestLoader = loader;
                 }
                 String s = logTag + StringCipher.decrypt("") + loader.getTag()

@@ -29,9 +29,13 @@ public class AdChainLoaderTest {
 
     @Before
     public void startTier() {
-        tier = new AdChainLoader(AdConfig.newBuilder().setLoadTimeout(5000).build()) {};
         high.nextLoader = low;
-        tier.headLoader = high;
+        startTier(high);
+    }
+
+    private void startTier(AdLoader head) {
+        tier = new AdChainLoader(AdConfig.newBuilder().setLoadTimeout(5000).build()) {};
+        tier.headLoader = head;
         tier.callback = callback.as(AdCallback.class);
         tier.start();
     }
@@ -82,5 +86,26 @@ public class AdChainLoaderTest {
 
         assertEquals(Arrays.asList("onAdFailed"), callback.calls);
         assertEquals(Arrays.asList(""), callback.args);
+    }
+
+    @Test
+    public void whenTheDearestFailsTheDearestOfTheLateAdsIsKeptDeliveredAndRecorded() {
+        AdLoader top = new AdLoader(new AdSourceIDConfig(), "top", 30);
+        AdLoader middle = new AdLoader(new AdSourceIDConfig(), "middle", 20);
+        AdLoader bottom = new AdLoader(new AdSourceIDConfig(), "bottom", 10);
+        top.nextLoader = middle;
+        middle.nextLoader = bottom;
+        startTier(top);
+
+        report(middle, true);
+        report(bottom, true);
+        report(top, false);
+
+        assertEquals(Arrays.asList("onAdLoaded"), callback.calls);
+        assertSame(middle, tier.bestLoader);
+        assertSame(middle, tier.selection.chosen);
+        assertEquals(20.0, tier.recordedPrice, 0);
+        assertTrue(middle.used);
+        assertFalse(bottom.used);
     }
 }

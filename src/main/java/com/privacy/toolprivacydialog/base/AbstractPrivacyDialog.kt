@@ -57,7 +57,7 @@ abstract class AbstractPrivacyDialog<VB : ViewBinding> : DialogFragment() {
         super.onStart()
         dialog?.window?.setBackgroundDrawable(GradientDrawable().apply {
             setColor(Color.WHITE)
-            cornerRadius = getCornerRadius().toFloat()
+            cornerRadius = this@AbstractPrivacyDialog.getCornerRadius().toFloat()
         })
     }
 

@@ -26,14 +26,16 @@ class HistoryDataShowActivityTest {
     private fun at(day: Int, hour: Int, minute: Int = 0, second: Int = 0): Long =
         Calendar.getInstance().apply { clear(); set(2024, Calendar.MAY, day, hour, minute, second) }.timeInMillis
 
+    private fun insertPressureRecords(times: List<Long>) = times.forEach {
+        RecordRepository.getInstance(app).writableDatabase.execSQL(
+            "INSERT INTO pressure_record (systolic, diastolic, pulse, time, note) VALUES (120, 80, 70, ?, 'n')", arrayOf(it)
+        )
+    }
+
     @Test
     fun showsTheDaysRecordsAndATapOpensTheRecord() {
         val times = listOf(at(12, 23, 59, 59), at(13, 0), at(13, 21, 30), at(14, 0))
-        times.forEach {
-            RecordRepository.getInstance(app).writableDatabase.execSQL(
-                "INSERT INTO pressure_record (systolic, diastolic, pulse, time, note) VALUES (120, 80, 70, ?, 'n')", arrayOf(it)
-            )
-        }
+        insertPressureRecords(times)
         // The extras' keys are hidden (""): the type arrives, year, month and day read 0
         val controller = Robolectric.buildActivity(
             HistoryDataShowActivity::class.java, Intent(app, HistoryDataShowActivity::class.java).putExtra("", Type.PRESSURE)
@@ -66,11 +68,7 @@ class HistoryDataShowActivityTest {
 
     @Test
     fun aDayWithoutRecordsShowsTheEmptyViewAfterATabSwitch() {
-        listOf(at(20, 8), at(20, 20)).forEach {
-            RecordRepository.getInstance(app).writableDatabase.execSQL(
-                "INSERT INTO pressure_record (systolic, diastolic, pulse, time, note) VALUES (120, 80, 70, ?, 'n')", arrayOf(it)
-            )
-        }
+        insertPressureRecords(listOf(at(20, 8), at(20, 20)))
         val activity = Robolectric.buildActivity(
             HistoryDataShowActivity::class.java, Intent(app, HistoryDataShowActivity::class.java).putExtra("", Type.PRESSURE)
         ).setup().get()

@@ -66,15 +66,19 @@ class CustomTimeYMDDialogView constructor(
       monthLabels.add(i.toString())
       monthValues.add(i)
     }
+    selectedMonthIndex = minOf(selectedMonthIndex, monthValues.size - 1)
     monthWheel.setEntries(monthLabels)
     monthWheel.setCurrentIndex(selectedMonthIndex)
     dayLabels.clear()
     dayValues.clear()
-    val endDay = getDaysInMonth(yearValues[selectedYearIndex], monthValues[selectedMonthIndex])
+    // The latest month of the latest year ends at the latest day to show
+    val endDay = if (yearIndex == yearOffset && selectedMonthIndex == monthValues.size - 1) latestDate[2]
+      else getDaysInMonth(yearValues[selectedYearIndex], monthValues[selectedMonthIndex])
     for (i in 1..endDay) {
       dayLabels.add(i.toString())
       dayValues.add(i)
     }
+    selectedDayIndex = minOf(selectedDayIndex, dayValues.size - 1)
     dayWheel.setEntries(dayLabels)
     dayWheel.setCurrentIndex(selectedDayIndex)
   }

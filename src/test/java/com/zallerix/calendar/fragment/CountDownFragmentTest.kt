@@ -116,6 +116,24 @@ class CountDownFragmentTest {
     }
 
     @Test
+    fun inTheLatestYearOfTheWheelsTheLatestMonthEndsAtTheLatestDay() {
+        // An event far ahead stretches the wheels to its day
+        val latest = LocalDate.of(2040, 3, 10)
+        CountDownSettings.setReady()
+        CountDownSettings.targetTime = millis(latest)
+        host().itemEvent.performClick()
+        val picker = dialogChild(R.id.timeYmdDialogView) as CustomTimeYMDDialogView
+        picker.yearWheel.setCurrentIndex(2039 - picker.minYear)
+        picker.monthWheel.setCurrentIndex(2)
+        picker.dayWheel.setCurrentIndex(30)
+        picker.yearWheel.setCurrentIndex(2040 - picker.minYear)
+        picker.findViewById<View>(R.id.btn_save).performClick()
+        dialogChild(R.id.btn_save).performClick()
+
+        assertEquals(millis(latest), CountDownSettings.targetTime)
+    }
+
+    @Test
     fun savingTheWorkTimeCountsDownToItsEndWhileTheTabIsSelected() {
         val binding = host()
         binding.itemWork.performClick()

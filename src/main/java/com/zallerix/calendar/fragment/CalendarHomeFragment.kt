@@ -104,6 +104,8 @@ class CalendarHomeFragment : LayoutBaseFragment() {
     }
 
     fun setupBanner(resp: CalendarPictureRespondInfo?) {
+        // An answer that arrives after the view is gone has no banner to fill
+        if (view == null) return
         var pageCount = 0
         binding.gallery.setStartPosition(5)
         val items = ArrayList<UnidirectionalCalendarItemBean>()

@@ -86,7 +86,9 @@ class HomeCalendarHolder(private val context: Context, parent: ViewGroup) :
 
                 val itemLayout = R.layout.item_shichen_in_unidirectional_calendar
 
-                if (binding.scrollViewLayout.childCount == 0) {
+                // Built again when the holder is bound to another day or double-hour
+                if (binding.scrollViewLayout.tag != lunar.key()) {
+                    binding.scrollViewLayout.tag = lunar.key()
                     binding.scrollViewLayout.removeAllViews()
                     for (hourIndex in 0..11) {
                         val add = (hourIndex + 1) * 2 - 3

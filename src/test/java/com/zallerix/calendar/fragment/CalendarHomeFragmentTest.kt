@@ -70,6 +70,19 @@ class CalendarHomeFragmentTest {
         assertEquals(listOf(5), hours.indices.filter { hours[it].isSelected })
     }
 
+    @Test
+    fun aRecycledCardShowsTheDoubleHoursOfItsNewDay() {
+        val holder = HomeCalendarHolder(activity, FrameLayout(activity))
+        for ((day, hour) in listOf(10 to 10, 11 to 15)) {
+            val moment = Calendar.getInstance().apply { set(2024, Calendar.FEBRUARY, day, hour, 30, 0) }
+            holder.bind(UnidirectionalCalendarItemBean(DateInfo.fromDate(moment.time), LocalDate(2024, 2, day), null), "")
+        }
+        val hours = AdapterItemHomeCalendarBinding.bind(holder.itemView).scrollViewLayout
+        assertEquals(12, hours.childCount)
+        // 15:30 is in 申时, the ninth double-hour
+        assertEquals(listOf(8), (0 until hours.childCount).filter { hours.getChildAt(it).isSelected })
+    }
+
     private fun showHome(files: Map<String, java.nio.file.Path>): CalendarHomeFragment {
         server = ContentServer(0, files)
         System.setProperty(ApiUrls.BASE_URL_PROPERTY, "http://localhost:${server!!.port()}/")
@@ -120,5 +133,21 @@ class CalendarHomeFragmentTest {
         assertEquals("${LocalDate.now().dayOfMonth}", card.tvDayCalendar1.text.toString())
         assertEquals(12, card.scrollViewLayout.childCount)
         assertNull(card.ivCover.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+    }
+
+    @Test
+    fun anAnswerThatArrivesAfterTheHomeIsClosedIsDropped() {
+        server = ContentServer(0, emptyMap())
+        System.setProperty(ApiUrls.BASE_URL_PROPERTY, "http://localhost:${server!!.port()}/")
+        val fragment = CalendarHomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+
+        val deadline = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNull(fragment.binding.gallery.adapter)
     }
 }

@@ -52,6 +52,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
     var day: Int = 0
     var dataType: Type? = null
     var year: Int = 0
+    private var recordsLiveData: LiveData<out List<HistoryRecord>?>? = null
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityShowHistoryDataBinding =
         ActivityShowHistoryDataBinding.inflate(inflater)
@@ -92,6 +93,9 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
 
     override fun initListeners() {
         WindowStyleHelper.setup(this, false)
+        dayChart = binding.dayChartView
+        weekChart = binding.weekChartView
+        monthChart = binding.monthChartView
         binding.backButton.setOnClickListener(::onBackClick)
         binding.tabSelector.setCallback(object : DateTabSelectedView.Callback {
             override fun onTabSelected(selectedPosition: Int) {
@@ -291,7 +295,10 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
 
         setupAdapter()
         lifecycleScope.launch(CoroutineContexts.main()) {
-            getRecordsLiveData()
+            // Each refresh observes anew: the last refresh's records stop being observed
+            recordsLiveData?.removeObservers(this@HistoryDataShowActivity)
+            recordsLiveData = getRecordsLiveData()
+            recordsLiveData!!
                 .observe(this@HistoryDataShowActivity) { recordList ->
                     records = recordList as MutableList<HistoryRecord>
                     filterRecordsByRange()

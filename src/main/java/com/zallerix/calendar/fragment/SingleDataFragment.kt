@@ -64,6 +64,9 @@ class SingleDataFragment : LayoutBaseFragment() {
 
     private fun initViews() {
         binding = FragmentSingleDataBinding.bind(contentView)
+        dayChart = binding.dateLayForSingleData.dayChart
+        weekChart = binding.dateLayForSingleData.weekChart
+        monthChart = binding.dateLayForSingleData.monthChart
 
         binding.dateLayForSingleData.dateTabSelected.setCallback(object :
             DateTabSelectedView.OnTabSelectedListener {

@@ -86,4 +86,19 @@ class SingleDataFragmentTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.day_chart).visibility)
         assertEquals("", view.text(R.id.all_value_count))
     }
+
+    @Test
+    fun aTabTapBeforeTheRecordsArriveShowsNoRecord() {
+        pressure(120, 80, today(8))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = SingleDataFragment().apply { arguments = Bundle().apply { putString("", "PRESSURE") } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val view = fragment.requireView()
+
+        view.findViewById<ViewGroup>(R.id.date_tab_selected).getChildAt(1).performClick()
+
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ll_miss_view).visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.week_chart).visibility)
+    }
 }

@@ -64,15 +64,15 @@ class WishingWallFragment : LayoutBaseFragment() {
         // Random index between 0 and maxSize (inclusive), reset to 0 when out of range
         currentIndex = (0..maxSize).random()
 
-        if (currentIndex >= wishList.size - 1) {
+        if (currentIndex >= wishList.size) {
             currentIndex = 0
         }
 
-        if (currentIndex >= zodiacList.size - 1) {
+        if (currentIndex >= zodiacList.size) {
             currentIndex = 0
         }
 
-        if (currentIndex > 0) {
+        if (currentIndex >= 0) {
             binding.apply {
                 tvName.text = zodiacList[currentIndex].name
                 tvWishingContent.text = StringDecoder.decode("") + wishList[currentIndex].info + StringDecoder.decode("")

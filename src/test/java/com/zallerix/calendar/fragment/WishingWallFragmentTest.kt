@@ -49,15 +49,20 @@ class WishingWallFragmentTest {
         val counts = listOf(R.id.tv_count_1, R.id.tv_count_2, R.id.tv_count_3, R.id.tv_count_4, R.id.tv_count_5)
         assertEquals(visitors, counts.joinToString("") { activity.findViewById<TextView>(it).text })
 
-        // Of three entries only the middle one can show: a draw of the first or the last shows nothing
+        // Each of the three entries shows in turn, its wish beside its zodiac
+        val wishes = mapOf("Rat" to "First", "Ox" to "Middle", "Tiger" to "Last")
+        val shown = mutableSetOf<String>()
         val deadline = System.currentTimeMillis() + 5000
-        while (name.text.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (shown.size < wishes.size && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
+            if (name.text.isNotEmpty()) {
+                assertEquals(wishes[name.text.toString()], activity.findViewById<TextView>(R.id.tv_wishing_content).text.toString())
+                shown.add(name.text.toString())
+            }
             activity.findViewById<View>(R.id.ll_switch).performClick()
         }
-        assertEquals("Ox", name.text.toString())
-        assertEquals("Middle", activity.findViewById<TextView>(R.id.tv_wishing_content).text.toString())
+        assertEquals(wishes.keys, shown)
         assertEquals(true, activity.findViewById<TextView>(R.id.tv_like).text.toString().toInt() in 1000..9999)
 
         val heart = activity.findViewById<ImageView>(R.id.iv_like)

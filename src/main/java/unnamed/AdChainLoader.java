@@ -683,7 +683,10 @@ public abstract class AdChainLoader extends AdChainNode {
                 dispatchNext();
             }
 
-            finish();
+            // A late ad handed on above has been reported loaded: the chain does not finish over it
+            if (!hasLoader) {
+                finish();
+            }
         }
         long end = System.currentTimeMillis();
         long time=end-start;

@@ -108,4 +108,24 @@ public class AdChainLoaderTest {
         assertTrue(middle.used);
         assertFalse(bottom.used);
     }
+
+    @Test
+    public void aLateAdOfTheFirstTierTakenAtTheLastTiersTimeoutIsReportedOnce() {
+        tier.release();
+        AdLoader late = new AdLoader(new AdSourceIDConfig(), "late", 8);
+        AdChainLoader first = new AdChainLoader(AdConfig.newBuilder().setLoadTimeout(5000).build()) {};
+        first.headLoader = late;
+        first.next = tier;
+        tier.root = first;
+        first.start();
+        // The first tier's timeout starts the last tier; the first tier's ad loads after that
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        late.loadFinished = true;
+        late.loadSucceed = true;
+        first.onLoaderAdded(late);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+
+        assertEquals(Arrays.asList("onAdLoaded"), callback.calls);
+    }
 }

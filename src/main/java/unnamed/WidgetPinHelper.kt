@@ -154,19 +154,19 @@ object WidgetPinHelper {
                 info.trackData()
             )
             val intent = Intent(Utils.getApp(), info.widgetClass())
-            PushAutoTrackHelper.hookIntentGetActivity(
+            PushAutoTrackHelper.hookIntentGetBroadcast(
                 context,
                 0,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
-            val successCallback = PendingIntent.getActivity(
+            val successCallback = PendingIntent.getBroadcast(
                 context,
                 0,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            PushAutoTrackHelper.hookPendingIntentGetActivity(
+            PushAutoTrackHelper.hookPendingIntentGetBroadcast(
                 successCallback,
                 context,
                 0,

@@ -297,8 +297,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
         lifecycleScope.launch(CoroutineContexts.main()) {
             // Each refresh observes anew: the last refresh's records stop being observed
             recordsLiveData?.removeObservers(this@HistoryDataShowActivity)
-            recordsLiveData = getRecordsLiveData()
-            recordsLiveData!!
+            getRecordsLiveData().also { recordsLiveData = it }
                 .observe(this@HistoryDataShowActivity) { recordList ->
                     records = recordList as MutableList<HistoryRecord>
                     filterRecordsByRange()

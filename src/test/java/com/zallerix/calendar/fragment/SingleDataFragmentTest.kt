@@ -36,14 +36,16 @@ class SingleDataFragmentTest {
         "INSERT INTO sugar_record (glucose, time, meal_type, note) VALUES (?, ?, ?, NULL)", arrayOf(glucose, time, mealType)
     )
 
-    /** The fragment shown with its type under the argument's hidden key "". */
-    private fun show(type: String): View {
+    /** The fragment added with its type under the argument's hidden key "", before its records arrive. */
+    private fun add(type: String): View {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = SingleDataFragment().apply { arguments = Bundle().apply { putString("", type) } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
         return fragment.requireView()
     }
+
+    /** The fragment shown with its records. */
+    private fun show(type: String): View = add(type).also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -90,10 +92,7 @@ class SingleDataFragmentTest {
     @Test
     fun aTabTapBeforeTheRecordsArriveShowsNoRecord() {
         pressure(120, 80, today(8))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = SingleDataFragment().apply { arguments = Bundle().apply { putString("", "PRESSURE") } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val view = fragment.requireView()
+        val view = add("PRESSURE")
 
         view.findViewById<ViewGroup>(R.id.date_tab_selected).getChildAt(1).performClick()
 

@@ -7,5 +7,3 @@ sealed class HealthRecord {
     /** The reading's band: a BloodPressureLevel or SugLevel `getLevel()`. */
     abstract fun level(): Int
 }
-
-typealias HistoryRecord = HealthRecord

@@ -23,14 +23,12 @@ import com.zallerix.calendar.view.DateTabWeekAndDaySelectedView
 import com.zallerix.calendar.view.LinearChartView
 import kotlinx.coroutines.launch
 import unnamed.DateFieldCalculator
-import unnamed.DateFieldCalculator as DateLabelFormatter
 import unnamed.CoroutineContexts
 import unnamed.EventReporter
-import unnamed.HistoryRecord
-import unnamed.ChartHelper as PressureChartHelper
+import unnamed.HealthRecord
+import unnamed.ChartHelper
 import unnamed.PressureRecord
 import unnamed.RecordRepository
-import unnamed.ChartHelper as SugarChartHelper
 import unnamed.SugarRecord
 import unnamed.WindowStyleHelper
 import unnamed.StringDecoder
@@ -46,13 +44,13 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
 
     var selectedTab = 0
     var month: Int = 0
-    lateinit var historyAdapter: BaseQuickAdapter<HistoryRecord, BaseViewHolder>
-    lateinit var records: List<HistoryRecord>
-    private lateinit var filteredRecords: MutableList<HistoryRecord>
+    lateinit var historyAdapter: BaseQuickAdapter<HealthRecord, BaseViewHolder>
+    lateinit var records: List<HealthRecord>
+    private lateinit var filteredRecords: List<HealthRecord>
     var day: Int = 0
     var dataType: Type? = null
     var year: Int = 0
-    private var recordsLiveData: LiveData<out List<HistoryRecord>?>? = null
+    private var recordsLiveData: LiveData<List<HealthRecord>>? = null
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityShowHistoryDataBinding =
         ActivityShowHistoryDataBinding.inflate(inflater)
@@ -97,9 +95,9 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
         weekChart = binding.weekChartView
         monthChart = binding.monthChartView
         binding.backButton.setOnClickListener(::onBackClick)
-        binding.tabSelector.setCallback(object : DateTabSelectedView.Callback {
+        binding.tabSelector.setCallback(object : DateTabSelectedView.OnTabSelectedListener {
             override fun onTabSelected(selectedPosition: Int) {
-                val statusBarText = StringDecoder.decode(
+                val tabName = StringDecoder.decode(
                     when (selectedPosition) {
                         0 -> ""
                         1 -> ""
@@ -115,7 +113,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
                     StringDecoder.decode(""),
                     StringDecoder.decode(if (dataType == Type.PRESSURE) "" else ""),
                     StringDecoder.decode(""),
-                    statusBarText
+                    tabName
                 )
                 selectedTab = selectedPosition
                 when (selectedTab) {
@@ -168,7 +166,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
         })
 
 
-        binding.dateSelector.setMCallback(object : DateTabWeekAndDaySelectedView.Callback {
+        binding.dateSelector.setCallback(object : DateTabWeekAndDaySelectedView.Callback {
             override fun onDateChanged(selectedPosition: Int, map: Map<String, Any>) {
                 year = map[StringDecoder.decode("")] as Int
                 month = map[StringDecoder.decode("")] as Int
@@ -248,16 +246,16 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
         }
         if (type == Type.SUGAR) {
             val sugarRecord = adapter.getItem(pos) as SugarRecord?
-            val intent1 = Intent()
-            intent1.putExtra(StringDecoder.decode(""), false)
-            intent1.setClass(this@HistoryDataShowActivity, ExportSugarDataActivity::class.java)
+            val intent = Intent()
+            intent.putExtra(StringDecoder.decode(""), false)
+            intent.setClass(this@HistoryDataShowActivity, ExportSugarDataActivity::class.java)
             sugarRecord?.let {
-                intent1.putExtra(StringDecoder.decode(""), it.glucose)
-                intent1.putExtra(StringDecoder.decode(""), it.time)
-                intent1.putExtra(StringDecoder.decode(""), it.mealType)
-                intent1.putExtra(StringDecoder.decode(""), it.note)
+                intent.putExtra(StringDecoder.decode(""), it.glucose)
+                intent.putExtra(StringDecoder.decode(""), it.time)
+                intent.putExtra(StringDecoder.decode(""), it.mealType)
+                intent.putExtra(StringDecoder.decode(""), it.note)
             }
-            startActivity(intent1)
+            startActivity(intent)
         }
 
     }
@@ -284,7 +282,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
 
     private fun refreshView() {
         val fullDateText =
-            "$month" + StringDecoder.decode("") + DateLabelFormatter.getWeekOfYear(
+            "$month" + StringDecoder.decode("") + DateFieldCalculator.getWeekOfYear(
                 year,
                 month,
                 day
@@ -299,7 +297,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
             recordsLiveData?.removeObservers(this@HistoryDataShowActivity)
             getRecordsLiveData().also { recordsLiveData = it }
                 .observe(this@HistoryDataShowActivity) { recordList ->
-                    records = recordList as MutableList<HistoryRecord>
+                    records = recordList
                     filterRecordsByRange()
                 }
         }
@@ -314,7 +312,7 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
         val list = records.filter { it.time > start && it.time < end }
 
         // 更新
-        filteredRecords = list as MutableList<HistoryRecord>
+        filteredRecords = list
         historyAdapter.setList(filteredRecords)
         adjustListHeight()
 
@@ -336,53 +334,53 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
         bindCharts(records)
     }
 
-    private fun bindCharts(records: List<HistoryRecord?>) {
+    private fun bindCharts(records: List<HealthRecord?>) {
         dayChart = binding.dayChartView
         weekChart = binding.weekChartView
         monthChart = binding.monthChartView
 
-        val dayList = PressureChartHelper.filterDay(
+        val dayList = ChartHelper.filterDay(
             records, year, month, day
         )
 
-        val weekList = PressureChartHelper.filterWeek(
+        val weekList = ChartHelper.filterWeek(
             records, year, month, day
         )
-        val monthList = PressureChartHelper.filterMonth(
+        val monthList = ChartHelper.filterMonth(
             records, year, month, day
         )
 
-        // ② 按需转换
+        // 按需转换
         dailyEntries = null
         weekEntries = null
         monthEntries = null
 
         if (dataType == Type.PRESSURE) {
-            dailyEntries = PressureChartHelper.toDailyEntries(dayList)
-            weekEntries = PressureChartHelper.toWeeklyEntries(weekList)
-            monthEntries = PressureChartHelper.toMonthlyEntries(monthList)
+            dailyEntries = ChartHelper.toDailyEntries(dayList)
+            weekEntries = ChartHelper.toWeeklyEntries(weekList)
+            monthEntries = ChartHelper.toMonthlyEntries(monthList)
         } else if (dataType == Type.SUGAR) {
-            dailyEntries = SugarChartHelper.toDailyEntries(dayList)
-            weekEntries = SugarChartHelper.toWeeklyEntries(weekList)
-            monthEntries = SugarChartHelper.toMonthlyEntries(monthList)
+            dailyEntries = ChartHelper.toDailyEntries(dayList)
+            weekEntries = ChartHelper.toWeeklyEntries(weekList)
+            monthEntries = ChartHelper.toMonthlyEntries(monthList)
         }
 
 
-        // ③ 调用绘图
+        // 调用绘图
         dailyEntries?.let { entries ->
-            if (entries.isNotEmpty()) PressureChartHelper.setChartData(dayChart, entries)
+            if (entries.isNotEmpty()) ChartHelper.setChartData(dayChart, entries)
         }
         weekEntries?.let { entries ->
             if (entries.isNotEmpty()) {
                 weekChart.setLabelCount(7)
                 weekChart.setIsWeek(true)
-                PressureChartHelper.setChartData(weekChart, entries)
+                ChartHelper.setChartData(weekChart, entries)
             }
         }
         monthEntries?.let { entries ->
             if (entries.isNotEmpty()) {
                 monthChart.setIsMonth(true)
-                PressureChartHelper.setChartData(monthChart, entries)
+                ChartHelper.setChartData(monthChart, entries)
             }
         }
 
@@ -433,13 +431,13 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
         monthChart.refresh()
     }
 
-    private fun updateChartVisibility(type: Int, entries: Array<List<Entry>>) {
+    private fun updateChartVisibility(chartIndex: Int, entries: Array<List<Entry>>) {
         // 根据当前选中的 Tab 控制其他图表的隐藏
         if (selectedTab == 0) { // 日
-            if (entries.size > 0 && type == 1) {
+            if (entries.size > 0 && chartIndex == 1) {
                 dayChart.visibility = View.VISIBLE
                 showUnitTipView()
-            } else if (type == 1) {
+            } else if (chartIndex == 1) {
                 dayChart.visibility = View.GONE
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.emptyText.text = StringDecoder.decode("")
@@ -448,10 +446,10 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
             weekChart.visibility = View.GONE
             monthChart.visibility = View.GONE
         } else if (selectedTab == 1) { // 周
-            if (entries.size > 0 && type == 2) {
+            if (entries.size > 0 && chartIndex == 2) {
                 weekChart.visibility = View.VISIBLE
                 showUnitTipView()
-            } else if (type == 2) {
+            } else if (chartIndex == 2) {
                 weekChart.visibility = View.GONE
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.emptyText.text = StringDecoder.decode("")
@@ -460,10 +458,10 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
             dayChart.visibility = View.GONE
             monthChart.visibility = View.GONE
         } else if (selectedTab == 2) { // 月
-            if (entries.size > 0 && type == 3) {
+            if (entries.size > 0 && chartIndex == 3) {
                 monthChart.visibility = View.VISIBLE
                 showUnitTipView()
-            } else if (type == 3) {
+            } else if (chartIndex == 3) {
                 monthChart.visibility = View.GONE
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.emptyText.text = StringDecoder.decode("")
@@ -477,37 +475,36 @@ class HistoryDataShowActivity : AbstractActivity<ActivityShowHistoryDataBinding>
     private fun showUnitTipView() {
         binding.unitTipLayout.visibility = View.VISIBLE
         if (dataType == Type.PRESSURE) {
-            (binding.unitTipLayout.findViewById<View?>(R.id.tv_unit_pressure_tip1) as TextView).visibility =
+            binding.unitTipLayout.findViewById<TextView>(R.id.tv_unit_pressure_tip1).visibility =
                 View.VISIBLE
-            (binding.unitTipLayout.findViewById<View?>(R.id.tv_unit_pressure_tip2) as TextView).visibility =
+            binding.unitTipLayout.findViewById<TextView>(R.id.tv_unit_pressure_tip2).visibility =
                 View.VISIBLE
             binding.unitTipLayout.findViewById<ConstraintLayout>(R.id.tv_unit_pressure_tip3).visibility =
                 View.VISIBLE
-            (binding.unitTipLayout.findViewById<View?>(R.id.tv_unit_sugar_tip1) as TextView).visibility =
+            binding.unitTipLayout.findViewById<TextView>(R.id.tv_unit_sugar_tip1).visibility =
                 View.GONE
-            (binding.unitTipLayout.findViewById<View?>(R.id.tv_unit_sugar_tip2) as TextView).visibility =
+            binding.unitTipLayout.findViewById<TextView>(R.id.tv_unit_sugar_tip2).visibility =
                 View.GONE
             binding.unitTipLayout.findViewById<ConstraintLayout>(R.id.tv_unit_sugar_tip3).visibility =
                 View.GONE
         } else {
-            (binding.unitTipLayout.findViewById<View?>(R.id.tv_unit_pressure_tip1) as TextView).visibility =
+            binding.unitTipLayout.findViewById<TextView>(R.id.tv_unit_pressure_tip1).visibility =
                 View.GONE
-            (binding.unitTipLayout.findViewById<View?>(R.id.tv_unit_pressure_tip2) as TextView).visibility =
+            binding.unitTipLayout.findViewById<TextView>(R.id.tv_unit_pressure_tip2).visibility =
                 View.GONE
             binding.unitTipLayout.findViewById<ConstraintLayout>(R.id.tv_unit_pressure_tip3).visibility =
                 View.GONE
-            (binding.unitTipLayout.findViewById<View?>(R.id.tv_unit_sugar_tip1) as TextView).visibility =
+            binding.unitTipLayout.findViewById<TextView>(R.id.tv_unit_sugar_tip1).visibility =
                 View.VISIBLE
-            (binding.unitTipLayout.findViewById<View?>(R.id.tv_unit_sugar_tip2) as TextView).visibility =
+            binding.unitTipLayout.findViewById<TextView>(R.id.tv_unit_sugar_tip2).visibility =
                 View.VISIBLE
             binding.unitTipLayout.findViewById<ConstraintLayout>(R.id.tv_unit_sugar_tip3).visibility =
                 View.VISIBLE
         }
     }
 
-    private fun getRecordsLiveData(): LiveData<out List<HistoryRecord>?> {
-        val repo = RecordRepository.getInstance(this@HistoryDataShowActivity)
-        return  repo.allRecords(dataType!!)
+    private fun getRecordsLiveData(): LiveData<List<HealthRecord>> {
+        return RecordRepository.getInstance(this@HistoryDataShowActivity).allRecords(dataType!!)
     }
 
     @SensorsDataInstrumented

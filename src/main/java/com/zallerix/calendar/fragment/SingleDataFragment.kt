@@ -20,7 +20,7 @@ import com.zallerix.calendar.view.LinearChartView
 import kotlinx.coroutines.launch
 import unnamed.ChartHelper
 import unnamed.CoroutineContexts
-import unnamed.DateFieldCalculator as DateUtils
+import unnamed.DateFieldCalculator
 import unnamed.EventReporter
 import unnamed.HealthRecord
 import unnamed.NumberFormatUtils
@@ -140,7 +140,7 @@ class SingleDataFragment : LayoutBaseFragment() {
     private fun initObservers() {
         lifecycleScope.launch(CoroutineContexts.main()) {
             getAllDataLiveData().observe(this@SingleDataFragment) { result ->
-                dataList = result as MutableList<HealthRecord>
+                dataList = result
                 filterRangeData()
             }
         }
@@ -148,15 +148,15 @@ class SingleDataFragment : LayoutBaseFragment() {
 
     private fun prepareData() {
         chartType ?: return
-        year = DateUtils.currentYear()
-        month = DateUtils.currentMonth()
-        day = DateUtils.currentDay()
+        year = DateFieldCalculator.currentYear()
+        month = DateFieldCalculator.currentMonth()
+        day = DateFieldCalculator.currentDay()
 
-        rangeStart = DateUtils.rangeStartDate(year, month, day).time
-        rangeEnd = DateUtils.rangeEndDate(year, month, day).time
+        rangeStart = DateFieldCalculator.rangeStartDate(year, month, day).time
+        rangeEnd = DateFieldCalculator.rangeEndDate(year, month, day).time
 
         binding.headerSingleData.tvDateRange.text =
-            DateUtils.formatDate(rangeStart) + "-" + DateUtils.formatDate(rangeEnd)
+            DateFieldCalculator.formatDate(rangeStart) + "-" + DateFieldCalculator.formatDate(rangeEnd)
 
 
         chartType = if (arguments?.getString(StringDecoder.decode("")) == Type.PRESSURE.name) {
@@ -202,14 +202,14 @@ class SingleDataFragment : LayoutBaseFragment() {
     }
 
     private fun filterRangeData() {
-        val (min, max) = DateUtils.getRangeMillis(year, month, day)
-        val all = ArrayList<HealthRecord>()
+        val (min, max) = DateFieldCalculator.getRangeMillis(year, month, day)
+        val inRange = ArrayList<HealthRecord>()
         for (item in dataList) {
             if (item.time > min && item.time < max) {
-                all.add(item)
+                inRange.add(item)
             }
         }
-        rangeData = all
+        rangeData = inRange
         setChartData(dataList)
     }
 
@@ -302,15 +302,15 @@ class SingleDataFragment : LayoutBaseFragment() {
                     var normalCount = 0
                     var highCount = 0
 
-                    list.forEach { l ->
+                    list.forEach { record ->
                         if (chartType == Type.PRESSURE) {
-                            when (l.level()) {
+                            when (record.level()) {
                                 BloodPressureLevel.LOW.getLevel() -> lowCount++
                                 BloodPressureLevel.NORMAL.getLevel(), BloodPressureLevel.IDEAl.getLevel() -> normalCount++
                                 BloodPressureLevel.MILD.getLevel(), BloodPressureLevel.MODERATE.getLevel(), BloodPressureLevel.CRITICAL.getLevel() -> highCount++
                             }
                         } else {
-                            when (l.level()) {
+                            when (record.level()) {
                                 SugLevel.LOW3.getLevel(), SugLevel.LOW2.getLevel(), SugLevel.LOW1.getLevel() -> lowCount++
                                 SugLevel.NORMAL.getLevel() -> normalCount++
                                 SugLevel.BEGIN.getLevel(), SugLevel.SERIOUS.getLevel() -> highCount++
@@ -320,26 +320,26 @@ class SingleDataFragment : LayoutBaseFragment() {
 
                     var maxValue: Int
                     var minValue: Int
-                    var aValue: String
-                    var bValue: String
-                    var bValue2: String
+                    var avgText: String
+                    var maxText: String
+                    var minText: String
                     if (chartType == Type.PRESSURE) {
                         val validBpList = list
                             .filterIsInstance<PressureRecord>()
-                        val aList = validBpList
+                        val systolicValues = validBpList
                             .map { it.systolic }
                             .toMutableList()
-                        val bList = validBpList
+                        val diastolicValues = validBpList
                             .map { it.diastolic }
                             .toMutableList()
-                        val aAvg = if (aList.isNotEmpty()) aList.average().toInt() else 0
-                        val bAvg = if (bList.isNotEmpty()) bList.average().toInt() else 0
-                        maxValue = aList.maxOrNull() ?: 0
-                        minValue = aList.minOrNull() ?: 0
+                        val systolicAvg = if (systolicValues.isNotEmpty()) systolicValues.average().toInt() else 0
+                        val diastolicAvg = if (diastolicValues.isNotEmpty()) diastolicValues.average().toInt() else 0
+                        maxValue = systolicValues.maxOrNull() ?: 0
+                        minValue = systolicValues.minOrNull() ?: 0
 
-                        aValue = "$aAvg/$bAvg"
-                        bValue = "$maxValue"
-                        bValue2 = "$minValue"
+                        avgText = "$systolicAvg/$diastolicAvg"
+                        maxText = "$maxValue"
+                        minText = "$minValue"
                     } else {
                         val validSugarList = list
                             .filterIsInstance<SugarRecord>()
@@ -352,18 +352,18 @@ class SingleDataFragment : LayoutBaseFragment() {
                         maxValue = ((sugarList.maxOrNull() ?: 0f) * 10F).toInt()
                         minValue = ((sugarList.minOrNull() ?: 0f) * 10F).toInt()
 
-                        aValue = "$sugarAvg"
-                        bValue = NumberFormatUtils.formatDecimal(maxValue / 10.0)
-                        bValue2 = NumberFormatUtils.formatDecimal(minValue / 10.0)
+                        avgText = "$sugarAvg"
+                        maxText = NumberFormatUtils.formatDecimal(maxValue / 10.0)
+                        minText = NumberFormatUtils.formatDecimal(minValue / 10.0)
                     }
 
-                    binding.statistics.tvBpValue.text = aValue
+                    binding.statistics.tvBpValue.text = avgText
                     binding.statistics.normalValueCount.text = normalCount.toString()
                     binding.statistics.highValueCount.text = highCount.toString()
                     binding.statistics.lowValueCount.text = lowCount.toString()
                     binding.statistics.allValueCount.text = list.size.toString()
-                    binding.statistics.normalMaxValue.text = bValue
-                    binding.statistics.normalMinValue.text = bValue2
+                    binding.statistics.normalMaxValue.text = maxText
+                    binding.statistics.normalMinValue.text = minText
 
                     val max = if (chartType == Type.SUGAR) 98 else 300
                     val min = if (chartType == Type.SUGAR) 10 else 20
@@ -400,50 +400,48 @@ class SingleDataFragment : LayoutBaseFragment() {
     }
 
     private fun adjustBarHeight(
-        linearLayout: ViewGroup,
-        textView: TextView,
+        bar: ViewGroup,
+        valueText: TextView,
         maxLimit: Int,
         minLimit: Int,
         value: Int,
-        maxBarInner: BLView
+        barInner: BLView
     ) {
-        val linearLayoutHeight = linearLayout.height - textView.height
-        if (linearLayoutHeight > 0) {
+        val barHeight = bar.height - valueText.height
+        if (barHeight > 0) {
             val rangeValue = (maxLimit - minLimit + 1)
-            val unitHeight = linearLayoutHeight.toFloat() / rangeValue
+            val unitHeight = barHeight.toFloat() / rangeValue
             val targetHeight = (value * unitHeight).toInt()
-            val adjustedHeight = targetHeight.coerceIn(0, linearLayoutHeight)
+            val adjustedHeight = targetHeight.coerceIn(0, barHeight)
 
-            val params = maxBarInner.layoutParams
+            val params = barInner.layoutParams
             params.height = adjustedHeight
-            maxBarInner.layoutParams = params
+            barInner.layoutParams = params
         }
     }
 
     private fun showValueBar(
         value: Int,
-        linearLayout: ViewGroup,
-        textView: TextView,
-        maxBarInner: BLView, minLimit: Int, maxLimit: Int
+        bar: ViewGroup,
+        valueText: TextView,
+        barInner: BLView, minLimit: Int, maxLimit: Int
     ) {
         if (value < minLimit || value > maxLimit) return
-        textView.text = if (chartType == Type.PRESSURE) value.toString() else NumberFormatUtils.formatDecimal(
+        valueText.text = if (chartType == Type.PRESSURE) value.toString() else NumberFormatUtils.formatDecimal(
             value.toDouble() / 10
         )
 
-        linearLayout.post {
-            adjustBarHeight(linearLayout, textView, maxLimit, minLimit, value - minLimit, maxBarInner)
+        bar.post {
+            adjustBarHeight(bar, valueText, maxLimit, minLimit, value - minLimit, barInner)
         }
     }
 
     private fun getAllDataLiveData(): LiveData<out List<HealthRecord>> {
-        val dao = RecordRepository.getInstance(requireContext())
-        return dao.allRecords(chartType!!)
+        return RecordRepository.getInstance(requireContext()).allRecords(chartType!!)
     }
 
     private fun getRangeLiveData(from: Long, to: Long): LiveData<out List<HealthRecord>> {
-        val dao = RecordRepository.getInstance(requireActivity().applicationContext)
-        return dao.rangeRecords(from, to, chartType!!)
+        return RecordRepository.getInstance(requireActivity().applicationContext).rangeRecords(from, to, chartType!!)
     }
 
 

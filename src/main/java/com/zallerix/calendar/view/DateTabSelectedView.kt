@@ -15,8 +15,6 @@ class DateTabSelectedView(context: Context, attrs: AttributeSet?) : LinearLayout
         fun onTabSelected(index: Int)
     }
 
-    interface Callback : OnTabSelectedListener
-
     private var callback: OnTabSelectedListener? = null
 
     init {

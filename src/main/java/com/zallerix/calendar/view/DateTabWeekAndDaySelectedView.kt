@@ -19,7 +19,7 @@ class DateTabWeekAndDaySelectedView(context: Context, attrs: AttributeSet?) : Li
         fun onDateChanged(selectedPosition: Int, map: Map<String, Any>)
     }
 
-    private var mCallback: Callback? = null
+    private var callback: Callback? = null
 
     init {
         orientation = HORIZONTAL
@@ -32,8 +32,8 @@ class DateTabWeekAndDaySelectedView(context: Context, attrs: AttributeSet?) : Li
         }
     }
 
-    fun setMCallback(callback: Callback) {
-        mCallback = callback
+    fun setCallback(callback: Callback) {
+        this.callback = callback
     }
 
     /** Shows the week of the date, the date selected. */
@@ -52,7 +52,7 @@ class DateTabWeekAndDaySelectedView(context: Context, attrs: AttributeSet?) : Li
     private fun select(position: Int) {
         val (year, month, day) = getChildAt(position).tag as? Triple<*, *, *> ?: return
         showSelected(position)
-        mCallback?.onDateChanged(position, mapOf("year" to year!!, "month" to month!!, "day" to day!!))
+        callback?.onDateChanged(position, mapOf("year" to year!!, "month" to month!!, "day" to day!!))
     }
 
     private fun showSelected(position: Int) {

@@ -100,9 +100,9 @@ public abstract class AdChainLoader extends AdChainNode {
                         + loader.getPositionId() + StringCipher.decrypt("") + cur
                         + StringCipher.decrypt("") + currentLoader.getEcpm()
                         + StringCipher.decrypt("");
-                AdLoader next = loader.getNextLoader();
+                AdLoader nextLoader = loader.getNextLoader();
                 insertLoader(loader);
-                loader = next;
+                loader = nextLoader;
             } else {
                 loader.destroy();
                 getChainRoot().removeTask(selectionTask);
@@ -158,7 +158,7 @@ public abstract class AdChainLoader extends AdChainNode {
         logBuffer.append(StringCipher.decrypt(""));
         if (loader.loadSucceed) {
             bindLoader(loader);
-            if (requested) {
+            if (timedOut) {
                 addLoader(loader);
                 long end = System.currentTimeMillis();
                 long time=end-start;
@@ -167,8 +167,7 @@ public abstract class AdChainLoader extends AdChainNode {
                 }
                 return;
             }
-            boolean passable = isEligible(loader);
-            if (!loaded && passable) {
+            if (!loaded && isEligible(loader)) {
                 handler.removeCallbacksAndMessages(null);
                 hasLoader = true;
                 logBuffer.append(StringCipher.decrypt(""));
@@ -202,7 +201,7 @@ public abstract class AdChainLoader extends AdChainNode {
 
         String s = logTag + StringCipher.decrypt("") + loader.getTag() + StringCipher.decrypt("")
                 + loader.getPositionId() + StringCipher.decrypt("") + loader.getPositionId();
-        if (requested) {
+        if (timedOut) {
             String s1 = logTag + StringCipher.decrypt("");
             long end = System.currentTimeMillis();
             long time=end-start;
@@ -290,7 +289,7 @@ public abstract class AdChainLoader extends AdChainNode {
             hasLoader = false;
             prepare();
             setExhausted(true);
-            if (!requested) {
+            if (!timedOut) {
                 String s = logTag + StringCipher.decrypt("");
                 finish();
             }
@@ -332,7 +331,7 @@ public abstract class AdChainLoader extends AdChainNode {
                 }
                 return;
             }
-            if (requested) {
+            if (timedOut) {
                 if (getCurrentLoader() != null) {
                     getChainRoot().postTask(selectionTask);
                     long end = System.currentTimeMillis();
@@ -543,11 +542,11 @@ public abstract class AdChainLoader extends AdChainNode {
                 }
                 return null;
             }
-            AdLoader winer = this.pollNode(false);
-            if (winer != null) {
-                String s = logTag + StringCipher.decrypt("") + winer.getPositionId();
+            AdLoader winner = this.pollNode(false);
+            if (winner != null) {
+                String s = logTag + StringCipher.decrypt("") + winner.getPositionId();
                 this.hasLoader = true;
-                this.recordPrice(winer);
+                this.recordPrice(winner);
                 AdLoader loader = this.pollBestLoader(bid);
                 long end = System.currentTimeMillis();
                 long time=end-start;
@@ -649,7 +648,7 @@ public abstract class AdChainLoader extends AdChainNode {
 
     private void tryNextLoader() {
         long start = System.currentTimeMillis();
-        requested = true;
+        timedOut = true;
         this.hasLoader = false;
         AdLoader nextLoader = fetchLoader(adPosition,0);
         if (nextLoader != null) {

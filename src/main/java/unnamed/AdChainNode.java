@@ -33,7 +33,7 @@ public abstract class AdChainNode {
     public String adPosition;
     public String slotId;
     public long delayMillis;
-    public boolean requested;
+    public boolean timedOut;
     public boolean hasLoader;
     public boolean dirty;
     public boolean cached;

@@ -435,7 +435,7 @@ public class AdConfig {
     }
 
     public Builder toBuilder() {
-        return new Builder().setConfigVersion(this.configVersion).setEnabled(this.enabled).setChannel(this.channel).setBuildId(this.buildId).setClientKey(this.clientKey).setAccountId(this.accountId).setTenantId(this.tenantId).setConfigName(this.configName).setServerUrl(this.serverUrl).setBrandName(this.brandName).setPlatform(this.platform).setMediaId(this.mediaId).setApiKey(this.apiKey).setSecretKey(this.secretKey).setUuid(this.uuid).setPollInterval(this.pollInterval).setCacheSize(this.cacheSize).setRegion(this.region).setPackageName(this.packageName).setLoadStrategy(this.loadStrategy).setSdkInfo(this.sdkInfo).setAppVersion(this.appVersion).setDeviceId(this.deviceId).setUserId(this.userId).setSessionId(this.sessionId).setExtraOne(this.extraOne).setExtraTwo(this.extraTwo).setExtraThree(this.extraThree).setExtraFour(this.extraFour).setExtraFive(this.extraFive).setExtraSix(this.extraSix).setExtraSeven(this.extraSeven).setExtraEight(this.extraEight).setExtraNine(this.extraNine).setOaid(this.oaid).setGaid(this.gaid).setIpAddress(this.ipAddress).setLogPrefix(this.logPrefix).setDebuggable(this.debuggable).setSdkTag(this.sdkTag).setSignature(this.signature).setWhitelist(this.whitelist).setBlacklist(this.blacklist).setCacheEnabled(this.cacheEnabled).setPreloadEnabled(this.preloadEnabled).setTitle(this.title).setSubtitle(this.subtitle).setOwnerName(this.ownerName).setBannerId(this.bannerId).setInterstitialId(this.interstitialId).setNativeId(this.nativeId).setUseCache(this.useCache).setRewardId(this.rewardId).setSplashId(this.splashId).setFeedId(this.feedId).setDrawId(this.drawId).setStrictMode(this.strictMode).setSkipVerify(this.skipVerify).setMaxAdCount(this.maxAdCount).setLoopEnabled(this.loopEnabled).setPrefetch(this.prefetch).setExtraText(this.extraText).setCacheOnly(this.cacheOnly).setPriority(this.priority).setLoaderClass(this.loaderClass).setViewClass(this.viewClass).setStringProvider(this.stringProvider).setBooleanProvider(this.booleanProvider).setAdInfo(this.adInfo).setListenerValue(this.listener).setActivityClass(this.activityClass).setTaskClass(this.taskClass).setRequestParams(this.requestParams).setPlacement(this.placement).setScene(this.scene).setLogConfigs(this.logConfigs).setRequiresLogin(this.requiresLogin).setLoadTimeout(this.loadTimeout).setExcludedIds(this.excludedIds).setSortOrder(this.sortOrder).setCallbackHolder(this.callbackHolder).setClickable(this.clickable).setVisible(this.visible).setForceLoad(this.forceLoad).setSettings(this.settings).setRefreshInterval(this.refreshInterval).setParamsByKey(this.paramsByKey);
+        return new Builder().setConfigVersion(this.configVersion).setEnabled(this.enabled).setChannel(this.channel).setBuildId(this.buildId).setClientKey(this.clientKey).setAccountId(this.accountId).setTenantId(this.tenantId).setConfigName(this.configName).setServerUrl(this.serverUrl).setBrandName(this.brandName).setPlatform(this.platform).setMediaId(this.mediaId).setApiKey(this.apiKey).setSecretKey(this.secretKey).setUuid(this.uuid).setPollInterval(this.pollInterval).setCacheSize(this.cacheSize).setRegion(this.region).setPackageName(this.packageName).setLoadStrategy(this.loadStrategy).setSdkInfo(this.sdkInfo).setAppVersion(this.appVersion).setDeviceId(this.deviceId).setUserId(this.userId).setSessionId(this.sessionId).setExtraOne(this.extraOne).setExtraTwo(this.extraTwo).setExtraThree(this.extraThree).setExtraFour(this.extraFour).setExtraFive(this.extraFive).setExtraSix(this.extraSix).setExtraSeven(this.extraSeven).setExtraEight(this.extraEight).setExtraNine(this.extraNine).setOaid(this.oaid).setGaid(this.gaid).setIpAddress(this.ipAddress).setLogPrefix(this.logPrefix).setDebuggable(this.debuggable).setSdkTag(this.sdkTag).setSignature(this.signature).setWhitelist(this.whitelist).setBlacklist(this.blacklist).setCacheEnabled(this.cacheEnabled).setPreloadEnabled(this.preloadEnabled).setTitle(this.title).setSubtitle(this.subtitle).setOwnerName(this.ownerName).setBannerId(this.bannerId).setInterstitialId(this.interstitialId).setNativeId(this.nativeId).setUseCache(this.useCache).setRewardId(this.rewardId).setSplashId(this.splashId).setFeedId(this.feedId).setDrawId(this.drawId).setStrictMode(this.strictMode).setSkipVerify(this.skipVerify).setMaxAdCount(this.maxAdCount).setLoopEnabled(this.loopEnabled).setPrefetch(this.prefetch).setExtraText(this.extraText).setCacheOnly(this.cacheOnly).setPriority(this.priority).setLoaderClass(this.loaderClass).setViewClass(this.viewClass).setStringProvider(this.stringProvider).setBooleanProvider(this.booleanProvider).setAdInfo(this.adInfo).setListener(this.listener).setActivityClass(this.activityClass).setTaskClass(this.taskClass).setRequestParams(this.requestParams).setPlacement(this.placement).setScene(this.scene).setLogConfigs(this.logConfigs).setRequiresLogin(this.requiresLogin).setLoadTimeout(this.loadTimeout).setExcludedIds(this.excludedIds).setSortOrder(this.sortOrder).setCallbackHolder(this.callbackHolder).setClickable(this.clickable).setVisible(this.visible).setForceLoad(this.forceLoad).setSettings(this.settings).setRefreshInterval(this.refreshInterval).setParamsByKey(this.paramsByKey);
     }
 
     public void putIds(String key, String... ids) {
@@ -548,14 +548,14 @@ public class AdConfig {
      * appId (key 0), appKey (key 1) or appSecret (key 2) when non-empty; otherwise the custom
      * value. Key -1 always returns the custom value.
      */
-    public final String resolveValue(String customValue, String localConst, int key) {
+    public final String resolveValue(String customValue, String sourceName, int key) {
         if (key == -1) {
             return customValue;
         } else {
-            Map<String, AdSourceIDConfig> saved = AdSourceRegistry.getInstance().getSourceConfigs();
-            String sdkName = localConst.toUpperCase();
-            if (saved.containsKey(sdkName)) {
-                AdSourceIDConfig idConfig = saved.get(sdkName);
+            Map<String, AdSourceIDConfig> sourceConfigs = AdSourceRegistry.getInstance().getSourceConfigs();
+            String sdkName = sourceName.toUpperCase();
+            if (sourceConfigs.containsKey(sdkName)) {
+                AdSourceIDConfig idConfig = sourceConfigs.get(sdkName);
                 String savedValue = null;
                 if (idConfig != null) {
                     switch (key) {
@@ -1256,7 +1256,7 @@ public class AdConfig {
             return this;
         }
 
-        public AdConfig.Builder setListenerValue(AdListener listener) {
+        public AdConfig.Builder setListener(AdListener listener) {
             this.listener = listener;
             return this;
         }

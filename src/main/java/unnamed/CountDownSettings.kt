@@ -7,66 +7,66 @@ import kotlin.math.absoluteValue
 
 object CountDownSettings {
 
-    var targetTime: Long
-        get() = PrefStore.getLong(PrefKeys.TARGET_TIME, 0)
-        set(value) = PrefStore.putLong(PrefKeys.TARGET_TIME, value)
+    var eventTime: Long
+        get() = PrefStore.getLong(PrefKeys.EVENT_TIME, 0)
+        set(value) = PrefStore.putLong(PrefKeys.EVENT_TIME, value)
 
-    var isEnabled: Boolean
-        get() = PrefStore.getBoolean(PrefKeys.ENABLED, false)
-        set(value) = PrefStore.putBoolean(PrefKeys.ENABLED, value)
+    var isMale: Boolean
+        get() = PrefStore.getBoolean(PrefKeys.IS_MALE, false)
+        set(value) = PrefStore.putBoolean(PrefKeys.IS_MALE, value)
 
     fun setReady() = PrefStore.putBoolean(PrefKeys.READY, true)
 
-    var hour: Int
-        get() = PrefStore.getInt(PrefKeys.HOUR, 0)
-        set(value) = PrefStore.putInt(PrefKeys.HOUR, value)
+    var endHour: Int
+        get() = PrefStore.getInt(PrefKeys.END_HOUR, 0)
+        set(value) = PrefStore.putInt(PrefKeys.END_HOUR, value)
 
     var startHour: Int
         get() = PrefStore.getInt(PrefKeys.START_HOUR, 0)
         set(value) = PrefStore.putInt(PrefKeys.START_HOUR, value)
 
-    fun getDayOffset(): Int = PrefStore.getInt(PrefKeys.DAY_OFFSET, 0)
+    fun getStartMinute(): Int = PrefStore.getInt(PrefKeys.START_MINUTE, 0)
 
-    fun setDayOffset(value: Int) = PrefStore.putInt(PrefKeys.DAY_OFFSET, value)
+    fun setStartMinute(value: Int) = PrefStore.putInt(PrefKeys.START_MINUTE, value)
 
     fun getDaysElapsed(): Int{
-        var _days = 0
-        val lastCheck = lastCheck
-        if (lastCheck < System.currentTimeMillis()) {
-            _days = DateMath.daysBetween(System.currentTimeMillis(), lastCheck).toInt()
-            _days++
+        var days = 0
+        val birthday = birthday
+        if (birthday < System.currentTimeMillis()) {
+            days = DateMath.daysBetween(System.currentTimeMillis(), birthday).toInt()
+            days++
         }
-        return _days
+        return days
     }
 
-    var lastCheck: Long
-        get() = PrefStore.getLong(PrefKeys.LAST_CHECK ,0)
-        set(value) = PrefStore.putLong(PrefKeys.LAST_CHECK, value)
+    var birthday: Long
+        get() = PrefStore.getLong(PrefKeys.BIRTHDAY ,0)
+        set(value) = PrefStore.putLong(PrefKeys.BIRTHDAY, value)
 
-    var label: String
-        get() = PrefStore.getString(PrefKeys.LABEL,"")
-        set(value) = PrefStore.putString(PrefKeys.LABEL, value)
+    var eventName: String
+        get() = PrefStore.getString(PrefKeys.EVENT_NAME,"")
+        set(value) = PrefStore.putString(PrefKeys.EVENT_NAME, value)
 
     fun compareDays(targetMillis: Long): Pair<Boolean, Long> {
         val now = System.currentTimeMillis()
         val dateTime = Date(targetMillis)
 
-        val calendar1 = Calendar.getInstance()
-        calendar1.timeInMillis = now
-        calendar1[Calendar.HOUR_OF_DAY] = 0
-        calendar1[Calendar.MINUTE] = 0
-        calendar1[Calendar.SECOND] = 0
-        calendar1[Calendar.MILLISECOND] = 0
+        val today = Calendar.getInstance()
+        today.timeInMillis = now
+        today[Calendar.HOUR_OF_DAY] = 0
+        today[Calendar.MINUTE] = 0
+        today[Calendar.SECOND] = 0
+        today[Calendar.MILLISECOND] = 0
 
-        val calendar2 = Calendar.getInstance()
-        calendar2.time = dateTime
-        calendar2[Calendar.HOUR_OF_DAY] = 0
-        calendar2[Calendar.MINUTE] = 0
-        calendar2[Calendar.SECOND] = 0
-        calendar2[Calendar.MILLISECOND] = 0
+        val targetDay = Calendar.getInstance()
+        targetDay.time = dateTime
+        targetDay[Calendar.HOUR_OF_DAY] = 0
+        targetDay[Calendar.MINUTE] = 0
+        targetDay[Calendar.SECOND] = 0
+        targetDay[Calendar.MILLISECOND] = 0
 
         val daysDifference = TimeUnit.DAYS.convert(
-            calendar1.timeInMillis - calendar2.timeInMillis,
+            today.timeInMillis - targetDay.timeInMillis,
             TimeUnit.MILLISECONDS
         ).absoluteValue
 
@@ -101,30 +101,30 @@ object CountDownSettings {
     }
 
     fun resetDefaults() {
-        val now = DateMath.parseToMillis(StringDecoder.decode(""))
-        val label = StringDecoder.decode("")
-        val targetTime = DateFieldCalculator.nextTargetTime(now)
+        val birthday = DateMath.parseToMillis(StringDecoder.decode(""))
+        val eventName = StringDecoder.decode("")
+        val eventTime = DateFieldCalculator.nextTargetTime(birthday)
 
-        PrefStore.putBoolean(PrefKeys.ENABLED, true)
-        PrefStore.putLong(PrefKeys.LAST_CHECK, now)
+        PrefStore.putBoolean(PrefKeys.IS_MALE, true)
+        PrefStore.putLong(PrefKeys.BIRTHDAY, birthday)
         PrefStore.putInt(PrefKeys.START_HOUR, 9)
-        PrefStore.putInt(PrefKeys.DAY_OFFSET, 0)
-        PrefStore.putInt(PrefKeys.HOUR, 18)
-        PrefStore.putInt(PrefKeys.MINUTE, 30)
-        PrefStore.putString(PrefKeys.LABEL, label)
-        PrefStore.putLong(PrefKeys.TARGET_TIME, targetTime)
+        PrefStore.putInt(PrefKeys.START_MINUTE, 0)
+        PrefStore.putInt(PrefKeys.END_HOUR, 18)
+        PrefStore.putInt(PrefKeys.END_MINUTE, 30)
+        PrefStore.putString(PrefKeys.EVENT_NAME, eventName)
+        PrefStore.putLong(PrefKeys.EVENT_TIME, eventTime)
     }
 
-    fun daysUntilWeekEnd(targetTime: Long): Int {
+    fun daysUntilWeekEnd(timeMillis: Long): Int {
 
         val calendar = Calendar.getInstance()
-        calendar.setTimeInMillis(targetTime)
+        calendar.setTimeInMillis(timeMillis)
         var day = calendar[Calendar.DAY_OF_WEEK]
 
         if (day > 7) {
             day -= 7
         }
-        return 7 - day
+        return Calendar.SATURDAY - day
     }
 
     val isReady: Boolean
@@ -132,9 +132,9 @@ object CountDownSettings {
             return PrefStore.isSet(PrefKeys.READY)
         }
 
-    var minute: Int
-        get() = PrefStore.getInt(PrefKeys.MINUTE, 0)
-        set(value) = PrefStore.putInt(PrefKeys.MINUTE, value)
+    var endMinute: Int
+        get() = PrefStore.getInt(PrefKeys.END_MINUTE, 0)
+        set(value) = PrefStore.putInt(PrefKeys.END_MINUTE, value)
 
     fun timeUntilToday(hour: Int, minute: Int, second: Int): Triple<Int, Int, Int>? {
         val currentTimeMillis = System.currentTimeMillis()
@@ -166,8 +166,8 @@ object CountDownSettings {
         return Triple(hours, mins, secs)
     }
 
-    fun daysUntilAge(isMale: Boolean, targetTime: Long): Int {
-        return daysUntilNextYear(targetTime,if (isMale) 65 else 60).toInt()
+    fun daysUntilAge(isMale: Boolean, birthday: Long): Int {
+        return daysUntilNextYear(birthday,if (isMale) 65 else 60).toInt()
     }
 
 

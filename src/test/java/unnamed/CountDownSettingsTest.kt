@@ -32,9 +32,9 @@ class CountDownSettingsTest {
 
     @Test
     fun daysLivedCountTheBirthdayAndNoneBeforeIt() {
-        CountDownSettings.lastCheck = System.currentTimeMillis() - 10 * day
+        CountDownSettings.birthday = System.currentTimeMillis() - 10 * day
         assertEquals(11, CountDownSettings.getDaysElapsed())
-        CountDownSettings.lastCheck = System.currentTimeMillis() + day
+        CountDownSettings.birthday = System.currentTimeMillis() + day
         assertEquals(0, CountDownSettings.getDaysElapsed())
     }
 

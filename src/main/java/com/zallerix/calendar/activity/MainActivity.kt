@@ -18,7 +18,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        CountDownFragment.setDefaultSelection(TABS.indexOf(COUNT_DOWN_TAB))
+        CountDownFragment.setTabIndex(TABS.indexOf(COUNT_DOWN_TAB))
 
         pages = TABS.map { path ->
             supportFragmentManager.findFragmentByTag(path)

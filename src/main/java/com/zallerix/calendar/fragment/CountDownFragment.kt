@@ -31,9 +31,9 @@ class CountDownFragment : LayoutBaseFragment() {
     private lateinit var binding: FragmentCountDownBinding
 
     companion object {
-        private var defaultSelection = 3
-        fun setDefaultSelection(index: Int) {
-            defaultSelection = index
+        private var tabIndex = 3
+        fun setTabIndex(index: Int) {
+            tabIndex = index
         }
     }
 
@@ -61,9 +61,9 @@ class CountDownFragment : LayoutBaseFragment() {
         return R.layout.fragment_count_down
     }
 
-    // Shows the work-time countdown only while the selected tab is the default one
+    // Shows the work-time countdown only while this page's tab is selected
     private fun updateSelection(selection: Int?) {
-        if (selection == null || selection != defaultSelection) {
+        if (selection == null || selection != tabIndex) {
             hideWorkTimeView()
         } else {
             showWorkTimeView()
@@ -115,9 +115,9 @@ class CountDownFragment : LayoutBaseFragment() {
                 workEndHour = endH
                 workEndMinute = endM
                 CountDownSettings.startHour = workStartHour
-                CountDownSettings.setDayOffset(workStartMinute)
-                CountDownSettings.hour = workEndHour
-                CountDownSettings.minute = workEndMinute
+                CountDownSettings.setStartMinute(workStartMinute)
+                CountDownSettings.endHour = workEndHour
+                CountDownSettings.endMinute = workEndMinute
                 updateTexts()
                 showWorkTimeView()
                 PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
@@ -136,8 +136,8 @@ class CountDownFragment : LayoutBaseFragment() {
                 EventReporter.sendEmptyEvent()
                 eventName = name
                 eventTime = time
-                CountDownSettings.label = eventName
-                CountDownSettings.targetTime = eventTime
+                CountDownSettings.eventName = eventName
+                CountDownSettings.eventTime = eventTime
                 PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
                 updateTexts()
             }, onBack = {
@@ -160,8 +160,8 @@ class CountDownFragment : LayoutBaseFragment() {
                 EventReporter.sendEmptyEvent()
                 isMale = male
                 birthday = time
-                CountDownSettings.isEnabled = isMale
-                CountDownSettings.lastCheck = birthday
+                CountDownSettings.isMale = isMale
+                CountDownSettings.birthday = birthday
                 PageNavigator.navigateTo(requireActivity(), StringDecoder.decode(""))
                 updateTexts()
             },
@@ -173,14 +173,14 @@ class CountDownFragment : LayoutBaseFragment() {
     }
 
     private fun loadSettings() {
-        isMale = CountDownSettings.isEnabled
-        birthday = CountDownSettings.lastCheck
+        isMale = CountDownSettings.isMale
+        birthday = CountDownSettings.birthday
         workStartHour = CountDownSettings.startHour
-        workStartMinute = CountDownSettings.getDayOffset()
-        workEndHour = CountDownSettings.hour
-        workEndMinute = CountDownSettings.minute
-        eventName = CountDownSettings.label
-        eventTime = CountDownSettings.targetTime
+        workStartMinute = CountDownSettings.getStartMinute()
+        workEndHour = CountDownSettings.endHour
+        workEndMinute = CountDownSettings.endMinute
+        eventName = CountDownSettings.eventName
+        eventTime = CountDownSettings.eventTime
     }
 
     private fun initBinding() {

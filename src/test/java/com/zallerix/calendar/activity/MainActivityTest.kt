@@ -24,7 +24,7 @@ class MainActivityTest {
     fun launcherShowsEachTabsRoutedPageAndTellsTheCountdownItsTab() {
         // A work day that ends tomorrow evening, so the countdown has time left whenever this runs
         CountDownSettings.setReady()
-        CountDownSettings.hour = 47
+        CountDownSettings.endHour = 47
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pages = listOf(
             CalendarHomeFragment::class.java, CalendarUtilFragment::class.java, CountDownFragment::class.java,

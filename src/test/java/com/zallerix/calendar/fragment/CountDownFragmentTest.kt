@@ -38,7 +38,7 @@ class CountDownFragmentTest {
     fun setUp() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         Utils.init(RuntimeEnvironment.getApplication())
-        CountDownFragment.setDefaultSelection(3)
+        CountDownFragment.setTabIndex(3)
     }
 
     @After
@@ -71,13 +71,13 @@ class CountDownFragmentTest {
     fun firstRunStoresAndShowsTheDefaults() {
         val binding = host()
         assertTrue(CountDownSettings.isReady)
-        assertTrue(CountDownSettings.isEnabled)
-        assertEquals(listOf(9, 0, 18, 30), listOf(CountDownSettings.startHour, CountDownSettings.getDayOffset(),
-            CountDownSettings.hour, CountDownSettings.minute))
+        assertTrue(CountDownSettings.isMale)
+        assertEquals(listOf(9, 0, 18, 30), listOf(CountDownSettings.startHour, CountDownSettings.getStartMinute(),
+            CountDownSettings.endHour, CountDownSettings.endMinute))
         // The hidden default birthday "" does not parse: 0, the settings' own "no date"
-        assertEquals(0L, CountDownSettings.lastCheck)
-        assertEquals("", CountDownSettings.label)
-        assertEquals(millis(LocalDate.of(1970, 1, 2)), CountDownSettings.targetTime)
+        assertEquals(0L, CountDownSettings.birthday)
+        assertEquals("", CountDownSettings.eventName)
+        assertEquals(millis(LocalDate.of(1970, 1, 2)), CountDownSettings.eventTime)
         val epoch = LocalDate.of(1970, 1, 1)
         assertEquals("${DAYS.between(epoch, today) + 1}", binding.tvLiveOnEarthDays.text.toString())
         assertEquals("${DAYS.between(today, epoch.plusYears(65))}", binding.tvDaysToRetire.text.toString())
@@ -93,8 +93,8 @@ class CountDownFragmentTest {
         dialogChild(R.id.btn_save).performClick()
 
         val birthday = LocalDate.of(2000, 3, 15)
-        assertEquals(false, CountDownSettings.isEnabled)
-        assertEquals(millis(birthday), CountDownSettings.lastCheck)
+        assertEquals(false, CountDownSettings.isMale)
+        assertEquals(millis(birthday), CountDownSettings.birthday)
         assertEquals("${DAYS.between(birthday, today) + 1}", binding.tvLiveOnEarthDays.text.toString())
         assertEquals("${DAYS.between(today, birthday.plusYears(60))}", binding.tvDaysToRetire.text.toString())
     }
@@ -108,8 +108,8 @@ class CountDownFragmentTest {
         dialogChild(R.id.btn_save).performClick()
 
         val event = LocalDate.of(today.year + 1, 2, 3)
-        assertEquals("Trip", CountDownSettings.label)
-        assertEquals(millis(event), CountDownSettings.targetTime)
+        assertEquals("Trip", CountDownSettings.eventName)
+        assertEquals(millis(event), CountDownSettings.eventTime)
         assertEquals("Trip", binding.tvEventTip.text.toString())
         assertEquals("${DAYS.between(today, event)}", binding.tvDistanceEventDays.text.toString())
         assertEquals("$event 00:00", binding.tvTargetDayTip.text.toString())
@@ -120,7 +120,7 @@ class CountDownFragmentTest {
         // An event far ahead stretches the wheels to its day
         val latest = LocalDate.of(2040, 3, 10)
         CountDownSettings.setReady()
-        CountDownSettings.targetTime = millis(latest)
+        CountDownSettings.eventTime = millis(latest)
         host().itemEvent.performClick()
         val picker = dialogChild(R.id.timeYmdDialogView) as CustomTimeYMDDialogView
         picker.yearWheel.setCurrentIndex(2039 - picker.minYear)
@@ -130,7 +130,7 @@ class CountDownFragmentTest {
         picker.findViewById<View>(R.id.btn_save).performClick()
         dialogChild(R.id.btn_save).performClick()
 
-        assertEquals(millis(latest), CountDownSettings.targetTime)
+        assertEquals(millis(latest), CountDownSettings.eventTime)
     }
 
     @Test
@@ -143,8 +143,8 @@ class CountDownFragmentTest {
         end.findViewById<View>(R.id.btn_save).performClick()
         dialogChild(R.id.btn_save).performClick()
 
-        assertEquals(listOf(9, 0, 23, 59), listOf(CountDownSettings.startHour, CountDownSettings.getDayOffset(),
-            CountDownSettings.hour, CountDownSettings.minute))
+        assertEquals(listOf(9, 0, 23, 59), listOf(CountDownSettings.startHour, CountDownSettings.getStartMinute(),
+            CountDownSettings.endHour, CountDownSettings.endMinute))
         // Before 23:59 the view counts down as HH:mm:ss; after it, it hides
         val shown = if (CountDownSettings.timeUntilToday(23, 59, 0) != null) View.VISIBLE else View.GONE
         assertEquals(shown, binding.timeCountDownView.visibility)

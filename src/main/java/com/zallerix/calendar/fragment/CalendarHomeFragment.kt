@@ -68,10 +68,10 @@ class CalendarHomeFragment : LayoutBaseFragment() {
         // Start five days back so the banner's start position shows today
         cursor.add(Calendar.DAY_OF_YEAR, -5)
         for (i in 0 until dayCount) {
-            val dateTime = cursor.time
-            val localDateTime = LocalDate(dateTime.time)
-            val dateInfo = createDateValue(dateTime.time, true)
-            val item = UnidirectionalCalendarItemBean(dateInfo, localDateTime, null)
+            val date = cursor.time
+            val localDate = LocalDate(date.time)
+            val dateInfo = createDateValue(date.time, true)
+            val item = UnidirectionalCalendarItemBean(dateInfo, localDate, null)
 
             try {
                 val msg1 = StringDecoder.text("")

@@ -59,8 +59,7 @@ class CalendarUtilFragment : LayoutBaseFragment() {
     }
 
     private fun initBinding() {
-        val view = rootView
-        binding = FragmentCalendarUtilBinding.bind(view)
+        binding = FragmentCalendarUtilBinding.bind(rootView)
     }
 
     private fun initDatePickers() {
@@ -158,21 +157,20 @@ class CalendarUtilFragment : LayoutBaseFragment() {
                 result.timeInMillis = offsetBaseMillis
                 result.add(Calendar.DAY_OF_YEAR, if (isPast) -days else days)
 
-                val yearMonth = LocalDate(result.time)
+                val date = LocalDate(result.time)
                 val lunar = LunarDate.fromDate(result.time)
-                binding.tvTvDate24.text = "${yearMonth.dayOfMonth}"
-                binding.tvTvDate23.text = "${yearMonth.year}.${yearMonth.monthOfYear}"
-                val calendarDate = CalendarDateConverter.convert(yearMonth)
+                binding.tvTvDate24.text = "${date.dayOfMonth}"
+                binding.tvTvDate23.text = "${date.year}.${date.monthOfYear}"
+                val calendarDate = CalendarDateConverter.convert(date)
                 binding.tvTvDate25.text = "${calendarDate.lunar.lunarYearStr}" +
                         StringDecoder.decode("")
                 binding.tvTvDate26.text = "${lunar.monthName()}" +
                         StringDecoder.decode("") + "${lunar.dayName()}"
                 binding.tvTvDate27.text = "$days" + '天' +
                         (if (isPast) StringDecoder.decode("") else StringDecoder.decode(""))
-                val load = LunarInfoRepository.getInfo(yearMonth.toDate())
-                val dayyi = load.dayyi
-                val dayji = load.dayji
-                val chongsha = load.chongsha
+                val lunarInfo = LunarInfoRepository.getInfo(date.toDate())
+                val dayyi = lunarInfo.dayyi
+                val dayji = lunarInfo.dayji
 
                 val dayyiList = dayyi.split(Regex(StringDecoder.decode(""))).toList()
                 val dayjiList = dayji.split(Regex(StringDecoder.decode(""))).toList()

@@ -45,26 +45,23 @@ class HomeCalendarHolder(private val context: Context, parent: ViewGroup) :
                 binding.tvYearAndMonth.text = "${it.year}  ${it.monthOfYear}"
                 binding.tvDayCalendar1.text = "${it.dayOfMonth}"
 
-                val converter = LunarDate.fromDate(it.toDate())
-                val value = "${converter.stem()}${converter.branch()}"
+                val dayLunar = LunarDate.fromDate(it.toDate())
+                val value = "${dayLunar.stem()}${dayLunar.branch()}"
                 binding.tvLunar.text = value
                 //星期
-                val weekValue: String = java.lang.String.valueOf(DateTextUtils.weekNumber(it.toDate()))
-                binding.tvWeekValue2.text = weekValue
+                binding.tvWeekValue2.text = DateTextUtils.weekNumber(it.toDate()).toString()
 
 
-                val date1: CalendarDate = CalendarDateConverter.convert(it)
+                val calendarDate: CalendarDate = CalendarDateConverter.convert(it)
 
-                binding.tvYearLunar.text = "${date1.lunar.lunarYearStr.replace(date1.lunar.animals,"")}${date1.lunar.animals}"
+                binding.tvYearLunar.text = "${calendarDate.lunar.lunarYearStr.replace(calendarDate.lunar.animals,"")}${calendarDate.lunar.animals}"
                 val lunarInfo = LunarInfoRepository.getInfo(it.toDate())
 
                 val yiListStr = lunarInfo.dayyi
                 val jiListStr = lunarInfo.dayji
-                val conflictListStr = lunarInfo.chongsha
                
                 val yiList = Regex(StringDecoder.decode("")).split(yiListStr, 0).toList()
                 val jiList = Regex(StringDecoder.decode("")).split(jiListStr, 0).toList()
-                val conflictList = Regex(StringDecoder.decode("")).split(conflictListStr, 0).toList()
 
                 binding.tvAdvisableToDo.text = DateTextUtils.joinChars(yiList)
                 binding.tvTaboo.text = DateTextUtils.joinChars(jiList)
@@ -91,13 +88,13 @@ class HomeCalendarHolder(private val context: Context, parent: ViewGroup) :
                     binding.scrollViewLayout.tag = lunar.key()
                     binding.scrollViewLayout.removeAllViews()
                     for (hourIndex in 0..11) {
-                        val add = (hourIndex + 1) * 2 - 3
+                        val hour = (hourIndex + 1) * 2 - 3
 
-                        var hourDate = LunarDate(
+                        val hourDate = LunarDate(
                             lunar.year(),
                             lunar.month(),
                             lunar.day(),
-                            (0.coerceAtLeast(add)),
+                            (0.coerceAtLeast(hour)),
                             0,
                             0
                         )

@@ -2,6 +2,7 @@ package com.zallerix.calendar.fragment2
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.util.AttributeSet
@@ -12,7 +13,7 @@ class DashLineView(context: Context, attrs: AttributeSet?) : View(context, attrs
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         val density = resources.displayMetrics.density
         style = Paint.Style.STROKE
-        color = 0xFFCCCCCC.toInt()
+        color = Color.LTGRAY
         strokeWidth = density
         pathEffect = DashPathEffect(floatArrayOf(4 * density, 3 * density), 0f)
     }

@@ -1,6 +1,7 @@
 package com.zallerix.calendar.view
 
 import android.content.Context
+import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.widget.TextView
 import java.util.Locale
@@ -37,6 +38,6 @@ class TimerCountDownView(context: Context, attrs: AttributeSet?) : TextView(cont
         }
         text = String.format(Locale.US, "%02d:%02d:%02d", left.first, left.second, left.third)
         visibility = VISIBLE
-        postDelayed(tick, 1000)
+        postDelayed(tick, DateUtils.SECOND_IN_MILLIS)
     }
 }

@@ -1,3 +1,3 @@
 package unnamed
 
-internal abstract class TaskBase : TaskBase2()
+internal abstract class TaskBase

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The base that [TaskBase] extends. */
-internal abstract class TaskBase2

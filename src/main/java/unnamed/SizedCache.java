@@ -22,14 +22,14 @@ public class SizedCache<A, B> {
         };
   }
 
-  public void put(A url, int width, int height, B result) {
-    Key<A> key = Key.obtain(url, width, height);
+  public void put(A model, int width, int height, B result) {
+    Key<A> key = Key.obtain(model, width, height);
     cache.put(key, result);
   }
 
   @Nullable
-  public B get(A url, int width, int height) {
-    Key<A> key = Key.obtain(url, width, height);
+  public B get(A model, int width, int height) {
+    Key<A> key = Key.obtain(model, width, height);
     B result = cache.get(key);
     key.recycle();
     return result;

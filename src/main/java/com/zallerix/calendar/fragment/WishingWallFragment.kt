@@ -104,7 +104,7 @@ class WishingWallFragment : LayoutBaseFragment() {
         binding = ActivityWishingWallBinding.bind(rootView)
         WindowStyleHelper.setup(requireActivity(), true)
 
-        val cur = System.currentTimeMillis().toString().take(5).toString()
+        val cur = System.currentTimeMillis().toString().take(5)
         binding.tvCount1.text = cur[0].toString()
         binding.tvCount2.text = cur[1].toString()
         binding.tvCount3.text = cur[2].toString()

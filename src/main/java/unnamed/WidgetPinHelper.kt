@@ -17,8 +17,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 object WidgetPinHelper {
 
     fun trackUnboundWidgets(context: Context) {
-        val mgr = ExtRecallManager
-        if (!mgr.isEnabled()) {
+        if (!ExtRecallManager.isEnabled()) {
             StringDecoder.decode("")
             StringDecoder.decode("")
             return
@@ -40,13 +39,13 @@ object WidgetPinHelper {
 
         // 系统与检测是否绑定
         if (RomUtils.isVivo()) {
-            if (mgr.vivoWidgets().isEmpty()) {
+            if (ExtRecallManager.vivoWidgets().isEmpty()) {
                 StringDecoder.decode("")
                 StringDecoder.decode("")
                 return
             }
 
-            mgr.vivoWidgets().forEach { info ->
+            ExtRecallManager.vivoWidgets().forEach { info ->
                 val appWidgetIds = appWidgetManager.getAppWidgetIds(
                     ComponentName(
                         context,
@@ -73,8 +72,7 @@ object WidgetPinHelper {
 
     fun findUnboundWidget(context: Context): WidgetInfo? {
         val appWidgetManager = AppWidgetManager.getInstance(context)
-        val mgr = ExtRecallManager
-        for (info in mgr.pinnableWidgets()) {
+        for (info in ExtRecallManager.pinnableWidgets()) {
             val appWidgetIds = appWidgetManager.getAppWidgetIds(
                 ComponentName(
                     context,
@@ -91,9 +89,8 @@ object WidgetPinHelper {
     }
 
     fun requestPinWidget(context: Context) {
-        val mgr = ExtRecallManager
 
-        if (!mgr.isEnabled()) {
+        if (!ExtRecallManager.isEnabled()) {
             StringDecoder.decode("")
             StringDecoder.decode("")
             return
@@ -117,7 +114,7 @@ object WidgetPinHelper {
             return
         }
 
-        if (mgr.pinnableWidgets().isEmpty()) {
+        if (ExtRecallManager.pinnableWidgets().isEmpty()) {
             StringDecoder.decode("")
             StringDecoder.decode("")
             return

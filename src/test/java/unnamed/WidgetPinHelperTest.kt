@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Build
@@ -23,7 +24,7 @@ class WidgetPinHelperTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val manager = AppWidgetManager.getInstance(app)
-    private val shortcuts = "com.android.launcher.permission.INSTALL_SHORTCUT"
+    private val shortcuts = Manifest.permission.INSTALL_SHORTCUT
     private val sdk = Build.VERSION.SDK_INT
 
     private fun onScreen(widget: Class<*>) = manager.getAppWidgetIds(ComponentName(app, widget)).size
@@ -71,10 +72,10 @@ class WidgetPinHelperTest {
             "no permission" to { shadowOf(app).denyPermissions(shortcuts) },
             "feature 4701 off" to { FeatureFlags.setEnabled(4701, false) },
             "other ROM" to { rom("robolectric") },
-            "Android 7" to { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 25) },
+            "Android 7" to { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.N_MR1) },
             "special ROM on Android 9" to {
                 rom("xiaomi")
-                ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+                ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
             },
             "launcher can't pin" to { shadowOf(manager).setRequestPinAppWidgetSupported(false) }
         )

@@ -140,7 +140,7 @@ public final class FragmentCalendarUtilBinding implements ViewBinding {
     public final TextView tvTvDate27;
 
     @NonNull
-    public final View view221;
+    public final View view21;
 
     public FragmentCalendarUtilBinding(@NonNull ConstraintLayout rootLayout, @NonNull FrameLayout adContainer,
             @NonNull ConstraintLayout centerContentLayout, @NonNull RadioGroup checkboxGroup,
@@ -156,7 +156,7 @@ public final class FragmentCalendarUtilBinding implements ViewBinding {
             @NonNull TextView tvDateConvert, @NonNull TextView tvDateCount, @NonNull TextView tvDateInterval,
             @NonNull TextView tvResult1, @NonNull TextView tvResult3, @NonNull TextView tvTaboo,
             @NonNull TextView tvTvDate23, @NonNull RegularTextView tvTvDate24, @NonNull TextView tvTvDate25,
-            @NonNull TextView tvTvDate26, @NonNull TextView tvTvDate27, @NonNull View view221) {
+            @NonNull TextView tvTvDate26, @NonNull TextView tvTvDate27, @NonNull View view21) {
         this.rootLayout = rootLayout;
         this.adContainer = adContainer;
         this.centerContentLayout = centerContentLayout;
@@ -196,7 +196,7 @@ public final class FragmentCalendarUtilBinding implements ViewBinding {
         this.tvTvDate25 = tvTvDate25;
         this.tvTvDate26 = tvTvDate26;
         this.tvTvDate27 = tvTvDate27;
-        this.view221 = view221;
+        this.view21 = view21;
     }
 
     @Override
@@ -439,8 +439,8 @@ public final class FragmentCalendarUtilBinding implements ViewBinding {
             }
 
             id = R.id.view_2_1;
-            View view221 = rootView.findViewById(id);
-            if (view221 == null) {
+            View view21 = rootView.findViewById(id);
+            if (view21 == null) {
                 break missingId;
             }
 
@@ -449,7 +449,7 @@ public final class FragmentCalendarUtilBinding implements ViewBinding {
                     fakeStatusBar, ivJi, ivYi, layout21, layoutResult2, layoutTitle, llTitle, rb1, rb2, rb31, rb32,
                     tvAdvisableToDo, tvConfirm1, tvConfirm2, tvConfirm3, tvDate1, tvDate2, tvDate21, tvDate22,
                     tvDate31, tvDateConvert, tvDateCount, tvDateInterval, tvResult1, tvResult3, tvTaboo, tvTvDate23,
-                    tvTvDate24, tvTvDate25, tvTvDate26, tvTvDate27, view221);
+                    tvTvDate24, tvTvDate25, tvTvDate26, tvTvDate27, view21);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("").concat(missingId));
